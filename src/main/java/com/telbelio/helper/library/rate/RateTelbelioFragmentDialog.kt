@@ -1,0 +1,254 @@
+package com.telbelio.helper.library.rate
+
+import a4.AnalyticsContextProvider
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.annotation.Keep
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import com.helper.ads.library.core.DialogBaseFragment
+import com.helper.ads.library.core.utils.CoreSharedPreferences
+import kotlin.jvm.internal.Ref
+import t2.FirebaseAnalyticsProvider
+import v4.RateListener
+
+/**
+ * The companion keeps one shared instance. The listener and the playStore flag therefore carry
+ * over between shows.
+ */
+@Keep
+class RateTelbelioFragmentDialog : DialogBaseFragment() {
+
+    /**
+     * While true, the first submit tap sets 3 stars and enables the button instead of submitting.
+     */
+    private var isDisable = true
+    private var playStore = false
+    private var imgView: ImageView? = null
+
+    companion object {
+        @Volatile
+        private var INSTANCE: RateTelbelioFragmentDialog? = null
+         private var listenerDialog: RateListener? = null
+
+        /**
+         * The listener is stored before prepare and click so that click receives the current
+         * listener.
+         */
+        fun show(activity: FragmentActivity, clickCheckPointName:String,frequencyName:String,listener: RateListener?) {
+            setListenerDialog(listener)
+            DialogBaseFragment.prepare(
+                getInstance(),
+                activity,
+                clickCheckPointName,
+                frequencyName
+            )
+            getInstance().click(getListenerDialog())
+        }
+        /**
+         * Double-checked locking. The volatile read skips the lock once INSTANCE exists, and the
+         * second check inside the lock stops two threads from each creating an instance.
+         */
+        fun getInstance(): RateTelbelioFragmentDialog {
+            return INSTANCE.run {
+                this ?: synchronized(this@Companion) {
+                    INSTANCE ?: RateTelbelioFragmentDialog().apply { INSTANCE = this }
+                }
+            }
+        }
+
+        fun getListenerDialog(): RateListener? {
+            return listenerDialog
+        }
+
+        fun setListenerDialog(adConfig: RateListener?) {
+            this.listenerDialog = adConfig
+        }
+
+        fun dismiss(fragmentActivity: FragmentActivity) {
+            DialogBaseFragment.dismiss( fragmentActivity,getInstance())
+        }
+    }
+
+    @SuppressLint("InflateParams")
+    private fun showAlertDialog(i: Int) {
+        val mAlertDialog = AlertDialog.Builder(requireActivity()).create()
+        mAlertDialog.setCancelable(false)
+        val view = layoutInflater.inflate(
+            R.layout.telbelio_alert_dialog, null
+        )
+        val viewPlayStore = view.findViewById<View>(R.id.include_playstore)
+        val viewFeddback = view.findViewById<View>(R.id.include_feedback)
+        if (i == 2) {
+            viewPlayStore.visibility = View.GONE
+            viewFeddback.visibility = View.VISIBLE
+            val radioGroup = viewFeddback.findViewById<RadioGroup>(R.id.radio_group)
+            // A mutable holder written by the radio listener and read on submit. It stays null
+            // until a reason is checked, so a submit without a choice logs nothing.
+            val selectedRadioButton = Ref.ObjectRef<String?>()
+            radioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
+                when(checkedId){
+                    R.id.radio_button_1 ->
+                        selectedRadioButton.element = activity?.getString(R.string.str_to_many)
+                    R.id.radio_button_2 ->
+                        selectedRadioButton.element = activity?.getString(R.string.str_hard_use)
+                    R.id.radio_button_3 ->
+                        selectedRadioButton.element = activity?.getString(R.string.str_conf)
+                    R.id.radio_button_4 ->
+                        selectedRadioButton.element = activity?.getString(R.string.str_design)
+                }
+            }
+            viewFeddback.findViewById<Button>(R.id.btn_submit)
+                .setOnClickListener {
+                    selectedRadioButton.element?.let { it1 -> getFirebaseAnalytics().a(it1, null) }
+                    mAlertDialog.dismiss()
+                    dismiss()
+                }
+
+            viewFeddback.findViewById<TextView>(R.id.dont_ask)
+                .setOnClickListener {
+                    mAlertDialog.dismiss()
+                    dismiss()
+                }
+
+        }
+        else{
+            viewPlayStore.findViewById<Button>(R.id.btn_go)
+                .setOnClickListener {
+                    startPlayStore()
+                    // Prevents onDismiss from sending a rate event after the user has gone to the
+                    // store.
+                    playStore = true
+                    // Records "RATE" = true in the shared preferences.
+                    CoreSharedPreferences.getPref()?.edit()?.putBoolean("RATE",true)?.apply()
+                    CoreSharedPreferences.getPref()?.contains("RATE")
+                    CoreSharedPreferences.getPref()?.getBoolean("RATE",false)
+                    mAlertDialog.dismiss()
+                    dismiss()
+                }
+
+            viewPlayStore.findViewById<TextView>(R.id.dont_ask)
+                .setOnClickListener {
+                    mAlertDialog.dismiss()
+                    dismiss()
+                }
+
+        }
+
+        mAlertDialog.setView(view)
+        mAlertDialog.create()
+        mAlertDialog.show()
+    }
+
+    /**
+     * Values outside 1 to 5 leave the image unchanged. Five stars uses ic_adshelper_rate.
+     */
+    private fun updateRateImage(i: Int) {
+        when (i) {
+            1 -> imgView?.setImageResource(R.drawable.ic_adshelper_rate1)
+            2 -> imgView?.setImageResource(R.drawable.ic_adshelper_rate2)
+            3 -> imgView?.setImageResource(R.drawable.ic_adshelper_rate3)
+            4 -> imgView?.setImageResource(R.drawable.ic_adshelper_rate4)
+            5 -> imgView?.setImageResource(R.drawable.ic_adshelper_rate)
+        }
+    }
+
+    @SuppressLint("InflateParams")
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val mDialog = Dialog(
+            requireContext(), android.R.style.Theme_NoTitleBar_Fullscreen
+        )
+        val inflater =layoutInflater
+        val view = inflater.inflate(
+            R.layout.telbelio_fragment_rate_dialog,
+            null
+        )
+        imgView = view.findViewById(R.id.imgView)
+        val txtDontAsk = view.findViewById<TextView>(R.id.dont_ask)
+        val btnSubmit = view.findViewById<Button>(R.id.rate_appcentic_button)
+        val imgPlus = view.findViewById<ImageView>(R.id.img_adshelper_plus)
+        val imgMinus = view.findViewById<ImageView>(R.id.img_adshelper_minus)
+        // The rating starts at 2 with submit still in its disabled state.
+        setNumStars(2)
+        isDisable = true
+        updateRateImage(getNumStars())
+
+        imgPlus.setOnClickListener {
+            isDisable = false
+            btnSubmit.isEnabled = true
+            btnSubmit.setBackgroundResource(R.drawable.btn_cta)
+            setNumStars(getNumStars()+ 1)
+            // Keeps the rating at 5 or below; for example, 5 + 1 gives 6, which is reset to 5.
+            if (getNumStars() > 5) {
+                setNumStars(5)
+            }
+            updateRateImage(getNumStars())
+        }
+        imgMinus.setOnClickListener {
+            isDisable = false
+            btnSubmit.isEnabled = true
+            btnSubmit.setBackgroundResource(R.drawable.btn_cta)
+            setNumStars(getNumStars()- 1)
+            // Keeps the rating at 1 or above.
+            if (getNumStars() < 1) {
+                setNumStars( 1)
+            }
+            updateRateImage(getNumStars())
+        }
+        txtDontAsk.setOnClickListener {
+            setNumStars(0)
+            dismiss()
+        }
+        btnSubmit.setOnClickListener {
+            if (isDisable) {
+                setNumStars(3)
+                isDisable = false
+                btnSubmit.isEnabled = true
+                btnSubmit.setBackgroundResource(R.drawable.btn_cta)
+                updateRateImage(getNumStars())
+            } else if (getNumStars() >= 4) {
+                // Hides the rating view so only the alert remains visible.
+                view.rootView.visibility = View.GONE
+                showAlertDialog(1)
+            } else {
+                showAlertDialog(2)
+            }
+
+        }
+        mDialog.setContentView(view)
+        mDialog.setCancelable(false)
+        return mDialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The analytics provider is set here, before any feedback submit can use it.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        val firebaseAnalyticsProvider = FirebaseAnalyticsProvider.getAnalytics(AnalyticsContextProvider)
+        setFirebaseAnalytics(firebaseAnalyticsProvider)
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        setNumStars(0)
+        // After a store visit the listener is skipped. The flag is then cleared because the shared
+        // instance is shown again later.
+        if (!playStore)
+            getListenerDialog()?.onRateEvent(getNumStars())
+        playStore = false
+    }
+
+    }
