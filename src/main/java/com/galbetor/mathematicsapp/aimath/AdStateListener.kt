@@ -2,7 +2,7 @@ package com.galbetor.mathematicsapp.aimath
 
 import com.helper.ads.library.core.BaseAd
 
-class AdStateListener: BaseAd.OnAdStateListener {
+class AdStateListener: BaseAd.AdStateListener {
     override fun onAdStatus(status: Boolean) {
 
     }

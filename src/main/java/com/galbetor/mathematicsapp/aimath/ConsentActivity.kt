@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.telbelio.helper.library.consent.ConsentDialog
-import consent.ConsentCallback
+import d0.DismissListener
 
 class ConsentActivity : AppCompatActivity() {
 
@@ -19,7 +19,7 @@ class ConsentActivity : AppCompatActivity() {
 
         // The main screen opens only when the dialog is dismissed. finish() keeps Back from
         // returning here.
-        ConsentDialog.show(this, object : ConsentCallback(){
+        ConsentDialog.request(this, object : DismissListener {
             override fun onDismiss() {
                 startMain()
             }

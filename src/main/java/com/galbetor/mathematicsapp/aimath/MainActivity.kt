@@ -52,7 +52,7 @@ class MainActivity : AppCompatActivity(),
         if (currentScreen?.id != R.id.mainFragment) {
             createExitAlertDialog()
         } else {
-            findNavController(R.id.fragment).popBackStack()
+            findNavController(R.id.nav_host_fragment_content_main).popBackStack()
         }
     }
 
@@ -60,23 +60,23 @@ class MainActivity : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        navController = findNavController(R.id.fragment)
+        navController = findNavController(R.id.nav_host_fragment_content_main)
         // The listener is also called at once for the current destination, so the drawer icon
         // visibility is set at startup.
         navController?.addOnDestinationChangedListener(this)
 
-        val drawer = findViewById<DrawerLayout>(R.id.drawer)
-        drawerIcon = findViewById(R.id.drawer_icon)
+        val drawer = findViewById<DrawerLayout>(R.id.drawer_layout)
+        drawerIcon = findViewById(R.id.img_drawer_ic)
         drawerIcon?.setOnClickListener {
             Firebase.analytics.logEvent("drawer_click", null)
             drawer.openDrawer(Gravity.START)
         }
 
         // Closes the drawer before navigating so it is not left open over the new destination.
-        findViewById<LinearLayout>(R.id.settings).setOnClickListener {
+        findViewById<LinearLayout>(R.id.ll_settings).setOnClickListener {
             Firebase.analytics.logEvent("settings_activity_click", null)
             drawer.closeDrawer(Gravity.START)
-            findNavController(R.id.fragment).navigate(R.id.mainFragment)
+            findNavController(R.id.nav_host_fragment_content_main).navigate(R.id.mainFragment)
         }
 
         // From API 24, locales[0] is the primary locale. Older versions only expose the single
@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity(),
         } else {
             resources.configuration.locale
         }
-        findViewById<TextView>(R.id.textView6).text = locale.displayLanguage
+        findViewById<TextView>(R.id.txtlang).text = locale.displayLanguage
     }
 
     override fun onDestinationChanged(

@@ -51,7 +51,7 @@ class PhotoActivity : AppCompatActivity() {
 
     private fun noResult() {
         progressBar.visibility = View.GONE
-        btnResult.text = getString(R.string.error)
+        btnResult.text = getString(R.string.no_result)
     }
 
     @SuppressLint("CheckResult")
@@ -91,7 +91,7 @@ class PhotoActivity : AppCompatActivity() {
             Python.start(AndroidPlatform(applicationContext))
         }
 
-        val layout: LinearLayout = findViewById(R.id.bannerView)
+        val layout: LinearLayout = findViewById(R.id.native_small_layout)
 
         btnClose = findViewById(R.id.img_close)
 
@@ -104,7 +104,7 @@ class PhotoActivity : AppCompatActivity() {
         textAnalyzer = TextAnalyzer(this, lifecycle)
 
         bitmap?.let { map ->
-            val imageView : ImageView = findViewById(R.id.photo)
+            val imageView : ImageView = findViewById(R.id.img_surface)
             imageView.setImageBitmap(map)
 
             val inputImage = InputImage.fromBitmap(map, 0)

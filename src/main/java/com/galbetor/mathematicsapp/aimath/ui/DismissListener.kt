@@ -1,8 +1,6 @@
 package com.galbetor.mathematicsapp.aimath.ui
 
-import callback.DismissCallback
-
-class DismissListener : DismissCallback {
+class DismissListener : d0.DismissListener {
     /**
      * Nothing to do when the consent dialog closes.
      */

@@ -33,9 +33,9 @@ class ExitFragment : DialogFragment() {
         val dialog = Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen)
 
         // inflate the layout
-        val dialogView = layoutInflater.inflate(R.layout.exit_dialog, null)
-        val btnExit = dialogView.findViewById<Button>(R.id.btnExit)
-        val btnCancel = dialogView.findViewById<Button>(R.id.btnCancel)
+        val dialogView = layoutInflater.inflate(R.layout.fragment_exit, null)
+        val btnExit = dialogView.findViewById<Button>(R.id.btn_yes)
+        val btnCancel = dialogView.findViewById<Button>(R.id.btn_no)
 
         btnExit.setOnClickListener {
             dismiss()

@@ -16,9 +16,9 @@ import com.telbelio.helper.library.rate.RateTelbelioFragmentDialog
 import com.helper.ads.library.admost.AdMostNative
 import com.galbetor.mathematicsapp.aimath.R
 import com.galbetor.mathematicsapp.aimath.databinding.FragmentSettingsBinding
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import prefs.NotificationPrefs
-import services.ServiceRegistry
-import tracking.EventTracking
 
 class SettingsFragment : Fragment() {
 
@@ -37,7 +37,7 @@ class SettingsFragment : Fragment() {
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND
         sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        sendIntent.putExtra(Intent.EXTRA_TEXT, "${getString(R.string.share_app)} https://play.google.com/store/apps/details?id=com.galbetor.mathematicsapp.aimath")
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "${getString(R.string.str_share_app)} https://play.google.com/store/apps/details?id=com.galbetor.mathematicsapp.aimath")
         sendIntent.type = "text/plain"
         // A null title gives the system's default chooser heading.
         startActivity(Intent.createChooser(sendIntent, null))
@@ -66,30 +66,30 @@ class SettingsFragment : Fragment() {
             }
         }
         binding.llConsent.setOnClickListener {
-            EventTracking.tracker(ServiceRegistry.INSTANCE).logEvent("settings_consent", null)
-            ConsentDialog.show(requireActivity(), DismissListener(), true)
+            Firebase.analytics.logEvent("settings_consent", null)
+            ConsentDialog.requestConsent(requireActivity(), DismissListener(), true)
         }
         binding.llShare.setOnClickListener {
-            EventTracking.tracker(ServiceRegistry.INSTANCE).logEvent("settings_share", null)
+            Firebase.analytics.logEvent("settings_share", null)
             shareTextToOtherApps()
         }
         binding.llRate.setOnClickListener {
-            EventTracking.tracker(ServiceRegistry.INSTANCE).logEvent("settings_rate", null)
+            Firebase.analytics.logEvent("settings_rate", null)
             RateTelbelioFragmentDialog.dismiss(requireActivity())
         }
 
         val switchNotification = binding.switchNotification
         switchNotification.setOnClickListener {
-            EventTracking.tracker(ServiceRegistry.INSTANCE).logEvent("settings_notify", null)
+            Firebase.analytics.logEvent("settings_notify", null)
             // By the time the click listener runs, the switch has already toggled, so isChecked
             // holds the new state the user chose.
-            NotificationPrefs.INSTANCE.setNotificationEnabled(requireContext(), switchNotification.isChecked)
+            NotificationPrefs.setNotificationEnabled(requireContext(), switchNotification.isChecked)
             // Turning notifications off also removes any already-shown notification with id 501;
             // cancelling an id that isn't showing does nothing.
             if (!switchNotification.isChecked) cancelNotification(501)
         }
         // Throws if the stored preference comes back null.
-        val enabled: Boolean = NotificationPrefs.INSTANCE.getNotificationEnabled(requireContext())!!
+        val enabled: Boolean = NotificationPrefs.getNotificationEnabled(requireContext())!!
         // Setting isChecked in code does not fire the click listener, so loading the stored state
         // neither logs an event nor writes the preference back.
         switchNotification.isChecked = enabled

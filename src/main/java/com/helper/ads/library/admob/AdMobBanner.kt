@@ -65,7 +65,7 @@ data class AdMobBanner(
             // The placeholder reserves the anchored adaptive banner's height in pixels.
             adSize?.let { requiredActivity?.let { activity -> addPlaceHolder(adSize.getHeightInPixels(activity)) } }
         }
-        adUnitId = if (isDebugMode == true) {
+        adUnitId = if (isDebugMode() == true) {
             "ca-app-pub-3940256099942544/6300978111"
         } else adUnitId
     }

@@ -72,7 +72,7 @@ data class AdMobInterstitial(
 
     override fun loadIntersititialAd() {
         var adUnitId = AdPrefs.getString(adUnitIdKeyname)
-        adUnitId = if (isDebugMode == true) {
+        adUnitId = if (isDebugMode() == true) {
             "ca-app-pub-3940256099942544/1033173712"
         } else adUnitId
 

@@ -68,7 +68,7 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 		var pro_unitId = AdPrefs.getString(adUnitIdKeyname)
 
 		// Google's sample native ad unit used in debug mode
-		if (isDebugMode == true) {
+		if (isDebugMode() == true) {
 			pro_unitId = "ca-app-pub-3940256099942544/2247696110"
 		}
 

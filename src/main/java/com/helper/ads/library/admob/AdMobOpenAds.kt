@@ -44,7 +44,7 @@ data class AdMobOpenAds(val adUnitIdKeyname: String,
         var pro_unitId = AdPrefs.getString(adUnitIdKeyname)
 
         // Google's sample app open ad unit used in debug mode
-        if (isDebugMode == true) {
+        if (isDebugMode() == true) {
             pro_unitId = "ca-app-pub-3940256099942544/3419835294"
         }
 

@@ -74,7 +74,7 @@ data class AdMobReward(
     override fun loadIntersititialAd() {
         var adUnitId = AdPrefs.getString(adUnitIdKeyname)
         // In debug mode the stored id is always replaced by this fixed id.
-        if (isDebugMode == true) {
+        if (isDebugMode() == true) {
             adUnitId = "ca-app-pub-3940256099942544/5224354917"
         }
         // With no activity nothing loads and no callback fires, so dismiss is not called from this

@@ -24,7 +24,7 @@ data class AdMostBanner(
 
     override fun showAd(linearLayout: LinearLayout) {
         var adUnitId: String = AdPrefs.getString(adUnitIdKeyname)
-        if (isDebugMode == true) {
+        if (isDebugMode() == true) {
             // In debug mode the stored zone id is always replaced by this fixed one.
             adUnitId = "ADMOST_DEBUG_BANNER_ZONE_ID"
         }

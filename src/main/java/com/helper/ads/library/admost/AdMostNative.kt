@@ -65,9 +65,9 @@ class AdMostNative(
 
             override fun onReady(network: String, price: Int, adView: View) {
                 sendEvent("Ad_Loaded_native", 120000L)
-                setStartTime(System.currentTimeMillis())
+                startTime = System.currentTimeMillis()
                 // The price is divided by 100.0, e.g. 150 becomes 1.5.
-                getAdState()?.onAdValue(price / 100.0)
+                adState?.onAdValue(price / 100.0)
                 linearLayout.removeAllViews()
                 // Android refuses to add a view that already has a parent, so the old parent is
                 // cleared first. That also drops its other children.

@@ -26,9 +26,9 @@ data class AdMostOpenAd(
         val time = AdPrefs.getLong("openad_timeout")
         // A stored value of 0 falls back to a delay of 30.
         if (time != 0L) {
-            setDelayTime(time)
+            delayTime = time
         } else {
-            setDelayTime(30)
+            delayTime = 30
         }
         loadAd()
     }
@@ -62,23 +62,23 @@ data class AdMostOpenAd(
                     override fun onFail(code: Int) {
                         sendEvent("Ad_Error_app_open_start", 120000L)
                         super.onFail(code)
-                        getAdState()?.onAdStatus(false)
+                        adState?.onAdStatus(false)
                         dismiss(false)
                         mInterstitialAdMost = null
                     }
 
                     override fun onReady(name: String?, cpm: Int) {
                         sendEvent("Ad_Loaded_app_open_start", 120000L)
-                        setStartTime(System.currentTimeMillis())
+                        startTime = System.currentTimeMillis()
                         super.onReady(name, cpm)
                         tempCpm = cpm
-                        getAdState()?.onAdStatus(true)
+                        adState?.onAdStatus(true)
                         // Once an ad is ready, the coroutine scope is cancelled so it cannot
                         // dismiss this load as failed.
-                        getScope()?.cancel()
+                        scope?.cancel()
                         // Only when a target class is set does a ready ad show itself. Otherwise
                         // it waits for showAd.
-                        if (getCls() != null) {
+                        if (cls != null) {
                             if (checkAdShow(AdPrefs.getBoolean(enabledKeyName))) showAd() else dismiss(true)
                         }
                     }
@@ -87,30 +87,30 @@ data class AdMostOpenAd(
                         sendEvent("Ad_Display_app_open_start", 180000L)
                         super.onShown(network)
                         // The cpm is divided by 100.0, e.g. 250 becomes 2.5.
-                        getAdState()?.onAdValue((tempCpm / 100.0))
+                        adState?.onAdValue((tempCpm / 100.0))
                     }
 
                     override fun onStatusChanged(status: Int) {
                         super.onStatusChanged(status)
                     }
                 })
-            mInterstitialAdMost?.refreshAd(getCls() != null)
+            mInterstitialAdMost?.refreshAd(cls != null)
         }
     }
 
 
     override fun onDestroy() {
-        getScope()?.cancel()
+        scope?.cancel()
         mInterstitialAdMost?.destroy()
     }
 
     override fun onPause() {
         // The timeout flag is set only when no ad object exists at pause.
-        if (mInterstitialAdMost == null) setTimeoutActivated(true)
+        if (mInterstitialAdMost == null) isTimeoutActivated = true
     }
 
     override fun onResume() {
-        if (isTimeoutActivated()) dismiss(false)
+        if (isTimeoutActivated) dismiss(false)
     }
 
     override fun show(clickCheckPoint: String, frequency: String, runnable: Runnable?, tag: String?) {

@@ -2,6 +2,7 @@ package com.helper.ads.library.core
 
 import android.app.Activity
 import android.content.pm.ApplicationInfo
+import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.window.layout.WindowMetricsCalculator
 import com.google.firebase.analytics.ktx.analytics
@@ -21,7 +22,7 @@ abstract class BaseAd(requiredActivity: Activity?) {
      */
     internal var context = requiredActivity?.applicationContext
     var adWidth: Int? = null
-    internal val appLifecycleListener = AdsConfig.getLifecycleListener()
+    internal val appLifecycleListener = AdsConfig.lifecycleListener
 
     interface AdStateListener {
 
@@ -69,7 +70,7 @@ abstract class BaseAd(requiredActivity: Activity?) {
         }
         // Lifecycle observers must be added on the main thread, so ads must be constructed there.
         ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleListener)
-        AdsConfig.setCallback(object : LifecycleCallback {
+        AdsConfig.callback = (object : LifecycleCallback {
             override fun onResume2() {
                 this@BaseAd.onResume()
             }
@@ -119,12 +120,17 @@ abstract class BaseAd(requiredActivity: Activity?) {
      */
     fun startRunnable() {
         synchronized(lock) {
-            if (appLifecycleListener.isAppInBackground()) {
+            if (appLifecycleListener.isAppInBackground) {
             } else {
                 runnable?.run()
                 runnable = null
             }
         }
+    }
+
+
+    fun log(message: String) {
+        Log.d(LOG_TAG_CORE, message)
     }
 
 
@@ -174,7 +180,7 @@ abstract class BaseAd(requiredActivity: Activity?) {
         if (!show) {
             return false
         }
-        return if (appLifecycleListener.isAppInBackground()) {
+        return if (appLifecycleListener.isAppInBackground) {
             false
         } else {
             true

@@ -23,7 +23,7 @@ abstract class InterstitialAds(private var requiredActivity: Activity?, private 
     private fun startLibActivity() {
         // Check app is in Background or not, if in back ground then don't
         // redirect to next page.
-        if (appLifecycleListener.isAppInBackground()) {
+        if (appLifecycleListener.isAppInBackground) {
             return
         }
         cls?.let {
@@ -146,7 +146,7 @@ abstract class InterstitialAds(private var requiredActivity: Activity?, private 
 
 
     private fun addValueNameToMap(name: String) {
-        BaseAd.ClickCountHolder.counts[name] = (BaseAd.ClickCountHolder.counts[name] ?: 0) + 1
+        BaseAd.ClickCountHolder.getCounts()[name] = (BaseAd.ClickCountHolder.getCounts()[name] ?: 0) + 1
     }
 
     /**
@@ -168,10 +168,10 @@ abstract class InterstitialAds(private var requiredActivity: Activity?, private 
         }
     }
 
-    private fun getValue(name: String) = BaseAd.ClickCountHolder.counts[name]
+    private fun getValue(name: String) = BaseAd.ClickCountHolder.getCounts()[name]
     abstract fun loadIntersititialAd()
-    abstract fun show(clickCheckPoint: String? = "",frequency: String? = "",runnable: Runnable? = null, tag: String? = null)
-    abstract fun show(bundle: Bundle?, cls: Class<*>?, tag: String? = null)
+    abstract fun show(clickCheckPoint: String = "",frequency: String = "",runnable: Runnable? = null, tag: String? = null)
+    abstract fun show(bundle: Bundle?, cls: Class<*>, tag: String? = null)
     abstract fun showAd()
 
 

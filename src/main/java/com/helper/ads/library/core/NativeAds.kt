@@ -48,7 +48,7 @@ abstract class NativeAds(private var requiredActivity: Activity?, private var en
 
     }
 
-    abstract fun loadNativeLoader(viewGroup: LinearLayout?)
+    abstract fun loadNativeLoader(viewGroup: LinearLayout)
     abstract fun showAny(viewGroup: LinearLayout, size: NativeAdSize, tag: String = "")
 
     abstract fun showSmall(viewGroup: LinearLayout, tag: String = "")

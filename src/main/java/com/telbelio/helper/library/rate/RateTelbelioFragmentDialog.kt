@@ -1,6 +1,5 @@
 package com.telbelio.helper.library.rate
 
-import a4.AnalyticsContextProvider
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
@@ -18,9 +17,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.helper.ads.library.core.DialogBaseFragment
 import com.helper.ads.library.core.utils.CoreSharedPreferences
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import kotlin.jvm.internal.Ref
-import t2.FirebaseAnalyticsProvider
-import v4.RateListener
+import v4.RateEventListener
 
 /**
  * The companion keeps one shared instance. The listener and the playStore flag therefore carry
@@ -39,15 +39,15 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
     companion object {
         @Volatile
         private var INSTANCE: RateTelbelioFragmentDialog? = null
-         private var listenerDialog: RateListener? = null
+         private var listenerDialog: RateEventListener? = null
 
         /**
          * The listener is stored before prepare and click so that click receives the current
          * listener.
          */
-        fun show(activity: FragmentActivity, clickCheckPointName:String,frequencyName:String,listener: RateListener?) {
+        fun show(activity: FragmentActivity, clickCheckPointName:String,frequencyName:String,listener: RateEventListener?) {
             setListenerDialog(listener)
-            DialogBaseFragment.prepare(
+            DialogBaseFragment.init(
                 getInstance(),
                 activity,
                 clickCheckPointName,
@@ -67,16 +67,16 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
             }
         }
 
-        fun getListenerDialog(): RateListener? {
+        fun getListenerDialog(): RateEventListener? {
             return listenerDialog
         }
 
-        fun setListenerDialog(adConfig: RateListener?) {
+        fun setListenerDialog(adConfig: RateEventListener?) {
             this.listenerDialog = adConfig
         }
 
         fun dismiss(fragmentActivity: FragmentActivity) {
-            DialogBaseFragment.dismiss( fragmentActivity,getInstance())
+            DialogBaseFragment.toggleDialog( fragmentActivity,getInstance())
         }
     }
 
@@ -110,7 +110,7 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
             }
             viewFeddback.findViewById<Button>(R.id.btn_submit)
                 .setOnClickListener {
-                    selectedRadioButton.element?.let { it1 -> getFirebaseAnalytics().a(it1, null) }
+                    selectedRadioButton.element?.let { it1 -> Firebase.analytics.logEvent(it1, null) }
                     mAlertDialog.dismiss()
                     dismiss()
                 }
@@ -130,9 +130,9 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
                     // store.
                     playStore = true
                     // Records "RATE" = true in the shared preferences.
-                    CoreSharedPreferences.getPref()?.edit()?.putBoolean("RATE",true)?.apply()
-                    CoreSharedPreferences.getPref()?.contains("RATE")
-                    CoreSharedPreferences.getPref()?.getBoolean("RATE",false)
+                    CoreSharedPreferences.pref?.edit()?.putBoolean("RATE",true)?.apply()
+                    CoreSharedPreferences.pref?.contains("RATE")
+                    CoreSharedPreferences.pref?.getBoolean("RATE",false)
                     mAlertDialog.dismiss()
                     dismiss()
                 }
@@ -179,44 +179,44 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
         val imgPlus = view.findViewById<ImageView>(R.id.img_adshelper_plus)
         val imgMinus = view.findViewById<ImageView>(R.id.img_adshelper_minus)
         // The rating starts at 2 with submit still in its disabled state.
-        setNumStars(2)
+        numStars = 2
         isDisable = true
-        updateRateImage(getNumStars())
+        updateRateImage(numStars)
 
         imgPlus.setOnClickListener {
             isDisable = false
             btnSubmit.isEnabled = true
             btnSubmit.setBackgroundResource(R.drawable.btn_cta)
-            setNumStars(getNumStars()+ 1)
+            numStars = numStars+ 1
             // Keeps the rating at 5 or below; for example, 5 + 1 gives 6, which is reset to 5.
-            if (getNumStars() > 5) {
-                setNumStars(5)
+            if (numStars > 5) {
+                numStars = 5
             }
-            updateRateImage(getNumStars())
+            updateRateImage(numStars)
         }
         imgMinus.setOnClickListener {
             isDisable = false
             btnSubmit.isEnabled = true
             btnSubmit.setBackgroundResource(R.drawable.btn_cta)
-            setNumStars(getNumStars()- 1)
+            numStars = numStars- 1
             // Keeps the rating at 1 or above.
-            if (getNumStars() < 1) {
-                setNumStars( 1)
+            if (numStars < 1) {
+                numStars = 1
             }
-            updateRateImage(getNumStars())
+            updateRateImage(numStars)
         }
         txtDontAsk.setOnClickListener {
-            setNumStars(0)
+            numStars = 0
             dismiss()
         }
         btnSubmit.setOnClickListener {
             if (isDisable) {
-                setNumStars(3)
+                numStars = 3
                 isDisable = false
                 btnSubmit.isEnabled = true
                 btnSubmit.setBackgroundResource(R.drawable.btn_cta)
-                updateRateImage(getNumStars())
-            } else if (getNumStars() >= 4) {
+                updateRateImage(numStars)
+            } else if (numStars >= 4) {
                 // Hides the rating view so only the alert remains visible.
                 view.rootView.visibility = View.GONE
                 showAlertDialog(1)
@@ -237,17 +237,17 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
     ): View? {
         // The analytics provider is set here, before any feedback submit can use it.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
-        val firebaseAnalyticsProvider = FirebaseAnalyticsProvider.getAnalytics(AnalyticsContextProvider)
-        setFirebaseAnalytics(firebaseAnalyticsProvider)
+        val firebaseAnalyticsProvider = Firebase.analytics
+        firebaseAnalytics = firebaseAnalyticsProvider
         return super.onCreateView(inflater, container, savedInstanceState)
     }
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        setNumStars(0)
+        numStars = 0
         // After a store visit the listener is skipped. The flag is then cleared because the shared
         // instance is shown again later.
         if (!playStore)
-            getListenerDialog()?.onRateEvent(getNumStars())
+            getListenerDialog()?.onRateEvent(numStars)
         playStore = false
     }
 

@@ -1,8 +1,5 @@
 package com.telbelio.helper.library.tutorial
 
-import ads.AdPrefs
-import ads.NativeAdLoader
-import ads.NativeAdSize
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,8 +11,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
 import com.telbelio.helper.library.rate.R
-import services.AppServices
-import tracking.trackerFor
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import v4.AdPrefs
+import v4.NativeAdLoader
+import v4.NativeAdSize
 
 class LastPageFragment : Fragment() {
 
@@ -163,7 +163,7 @@ class LastPageFragment : Fragment() {
     }
 
     private fun sendTutorialFinishAnalytics() {
-        trackerFor(AppServices).logEvent(
+        Firebase.analytics.logEvent(
             "tutorial_end",
             null
         )

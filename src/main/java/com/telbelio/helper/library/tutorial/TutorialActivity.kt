@@ -1,6 +1,6 @@
 package com.telbelio.helper.library.tutorial
 
-import ads.AdPrefs
+import v4.AdPrefs
 import android.app.Activity
 import android.content.Intent
 import android.os.Build

@@ -13,6 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.telbelio.helper.library.rate.R
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import v4.AdPrefs
 import v4.NativeAdLoader
 import v4.NativeAdSize
@@ -140,7 +142,7 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
 
         // The start event is sent only when page 0 is created.
         if (pos == 0) {
-            t2.a_2.a(a4.a_2.a).a("tutorial_start", null)
+            Firebase.analytics.logEvent("tutorial_start", null)
         }
 
         // Access ViewPager2 from the hosting activity
@@ -175,7 +177,7 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
         // The text size is read in pixels before setText below can change it.
         tempBtnSize = btn1?.textSize
 
-        val tutorialPage = TutorialActivity.getTutorialAttributes()?.pages?.get(pos)
+        val tutorialPage = TutorialActivity.tutorialAttirubutes?.pages?.get(pos)
 
         tutorialPage?.imageResId?.let { imgTutorialIcon.setImageResource(it) }
         tutorialPage?.title?.let { txtTutorialTitle.text = it }
@@ -202,10 +204,10 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
 
         // Pages whose position is in numberList get no native ad.
         if (!TutorialActivity.numberList.contains(pos)) {
-            NativeAdLoader.load(smallLayout, NativeAdSize.SMALL, TutorialActivity.keys?.primaryKey)
+            NativeAdLoader.showNativeAd(smallLayout, NativeAdSize.SMALL, TutorialActivity.keys?.primaryKey)
         }
 
-        if (AdPrefs.isEnabled("next_button_enabled")) {
+        if (AdPrefs.getBoolean("next_button_enabled")) {
             btnNext?.visibility = View.VISIBLE
         }
 

@@ -1,0 +1,5 @@
+package d0
+
+interface DismissListener {
+    fun onDismiss()
+}

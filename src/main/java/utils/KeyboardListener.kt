@@ -1,0 +1,6 @@
+package utils
+
+abstract class KeyboardListener {
+    abstract fun onKeyboardShown()
+    abstract fun onKeyboardHidden()
+}

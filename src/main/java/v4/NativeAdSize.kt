@@ -1,0 +1,7 @@
+package v4
+
+enum class NativeAdSize {
+    SMALL,
+    MEDIUM,
+    BIG
+}
