@@ -1,0 +1,72 @@
+// Stands in for Google Mobile Ads' banner view (com.google.android.gms.ads.AdView). A load is
+// filled with a test banner or fails as MobileAds.fill says, answered on the main looper.
+package com.google.android.gms.ads
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.widget.FrameLayout
+import android.widget.TextView
+
+class AdView(context: Context) : FrameLayout(context) {
+    var adUnitId: String? = null
+    var adListener: AdListener? = null
+    private var adSize: AdSize? = null
+    private var paused = false
+    private var destroyed = false
+    /** An answer that arrived while paused; resume delivers it. */
+    private var pending: (() -> Unit)? = null
+
+    fun setAdSize(size: AdSize) {
+        adSize = size
+    }
+
+    fun loadAd(request: AdRequest) {
+        MobileAds.post { deliver(if (MobileAds.fill) ::showTestBanner else ::failToLoad) }
+    }
+
+    fun pause() {
+        paused = true
+    }
+
+    fun resume() {
+        paused = false
+        pending?.let {
+            pending = null
+            deliver(it)
+        }
+    }
+
+    /** Answers still on their way are dropped and the banner is taken away. */
+    fun destroy() {
+        destroyed = true
+        pending = null
+        removeAllViews()
+    }
+
+    private fun deliver(answer: () -> Unit) {
+        when {
+            destroyed -> {}
+            paused -> pending = answer
+            else -> answer()
+        }
+    }
+
+    private fun failToLoad() {
+        adListener?.onAdFailedToLoad(MobileAds.noFill())
+    }
+
+    private fun showTestBanner() {
+        removeAllViews()
+        val banner = TextView(context).apply {
+            text = "Test banner"
+            gravity = Gravity.CENTER
+            setBackgroundColor(Color.LTGRAY)
+            setTextColor(Color.BLACK)
+            setOnClickListener { adListener?.onAdOpened() }
+        }
+        val height = adSize?.getHeightInPixels(context) ?: LayoutParams.WRAP_CONTENT
+        addView(banner, LayoutParams(LayoutParams.MATCH_PARENT, height))
+        adListener?.onAdLoaded()
+    }
+}
