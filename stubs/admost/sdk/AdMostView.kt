@@ -24,10 +24,7 @@ class AdMostView(
     private val listener: AdMostViewListener,
     private val binder: AdMostViewBinder?
 ) {
-    private var paused = false
     private var destroyed = false
-    /** An answer that arrived while paused; resume delivers it. */
-    private var pending: (() -> Unit)? = null
 
     fun load() = load(null)
 
@@ -35,30 +32,17 @@ class AdMostView(
         AdMost.post { deliver(answer()) }
     }
 
-    fun pause() {
-        paused = true
-    }
+    fun pause() {}
 
-    fun resume() {
-        paused = false
-        pending?.let {
-            pending = null
-            deliver(it)
-        }
-    }
+    fun resume() {}
 
     /** Answers still on their way are dropped. */
     fun destroy() {
         destroyed = true
-        pending = null
     }
 
     private fun deliver(answer: () -> Unit) {
-        when {
-            destroyed -> {}
-            paused -> pending = answer
-            else -> answer()
-        }
+        if (!destroyed) answer()
     }
 
     /** Decided when the answer arrives, so a switch flipped after load still counts. */

@@ -12,10 +12,7 @@ class AdView(context: Context) : FrameLayout(context) {
     var adUnitId: String? = null
     var adListener: AdListener? = null
     private var adSize: AdSize? = null
-    private var paused = false
     private var destroyed = false
-    /** An answer that arrived while paused; resume delivers it. */
-    private var pending: (() -> Unit)? = null
 
     fun setAdSize(size: AdSize) {
         adSize = size
@@ -25,31 +22,18 @@ class AdView(context: Context) : FrameLayout(context) {
         MobileAds.post { deliver(if (MobileAds.fill) ::showTestBanner else ::failToLoad) }
     }
 
-    fun pause() {
-        paused = true
-    }
+    fun pause() {}
 
-    fun resume() {
-        paused = false
-        pending?.let {
-            pending = null
-            deliver(it)
-        }
-    }
+    fun resume() {}
 
     /** Answers still on their way are dropped and the banner is taken away. */
     fun destroy() {
         destroyed = true
-        pending = null
         removeAllViews()
     }
 
     private fun deliver(answer: () -> Unit) {
-        when {
-            destroyed -> {}
-            paused -> pending = answer
-            else -> answer()
-        }
+        if (!destroyed) answer()
     }
 
     private fun failToLoad() {
