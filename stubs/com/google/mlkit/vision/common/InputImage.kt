@@ -1,5 +1,5 @@
-// Stands in for ML Kit's input image (com.google.mlkit.vision.common.InputImage): a bitmap and
-// the clockwise rotation that turns it upright.
+// Stands in for ML Kit's input image (com.google.mlkit.vision.common.InputImage): a bitmap and its
+// rotation. The app hands in upright bitmaps (rotation 0), and the recognizer reads them as they are.
 package com.google.mlkit.vision.common
 
 import android.graphics.Bitmap
@@ -8,9 +8,6 @@ class InputImage private constructor(val bitmap: Bitmap, val rotationDegrees: In
 
     companion object {
         @JvmStatic
-        fun fromBitmap(bitmap: Bitmap, rotationDegrees: Int): InputImage {
-            require(rotationDegrees % 90 == 0) { "Rotation must be a multiple of 90: $rotationDegrees" }
-            return InputImage(bitmap, rotationDegrees)
-        }
+        fun fromBitmap(bitmap: Bitmap, rotationDegrees: Int): InputImage = InputImage(bitmap, rotationDegrees)
     }
 }

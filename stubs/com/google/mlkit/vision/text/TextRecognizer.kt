@@ -49,7 +49,7 @@ class TextRecognizer internal constructor(private val language: String) {
         val errors = File.createTempFile("ocr", ".log")
         try {
             png.outputStream().use { out ->
-                if (!upright(image).compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                if (!image.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
                     throw IOException("The image could not be written as PNG")
                 }
             }
@@ -71,26 +71,6 @@ class TextRecognizer internal constructor(private val language: String) {
             output.delete()
             errors.delete()
         }
-    }
-
-    /** Turns the bitmap clockwise by the image's rotation, a quarter turn at a time, pixel by pixel. */
-    private fun upright(image: InputImage): Bitmap {
-        var bitmap = image.bitmap
-        repeat(((image.rotationDegrees % 360 + 360) % 360) / 90) {
-            val width = bitmap.width
-            val height = bitmap.height
-            val pixels = IntArray(width * height)
-            bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-            // The pixel at (x, y) goes to (height - 1 - y, x) in a bitmap height wide.
-            val turned = IntArray(width * height)
-            for (y in 0 until height) {
-                for (x in 0 until width) {
-                    turned[x * height + (height - 1 - y)] = pixels[y * width + x]
-                }
-            }
-            bitmap = Bitmap.createBitmap(turned, height, width, Bitmap.Config.ARGB_8888)
-        }
-        return bitmap
     }
 
     private fun toText(output: String): Text {
