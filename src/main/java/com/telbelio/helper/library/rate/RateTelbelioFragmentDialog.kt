@@ -243,11 +243,11 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
     }
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        numStars = 0
         // After a store visit the listener is skipped. The flag is then cleared because the shared
         // instance is shown again later.
         if (!playStore)
             getListenerDialog()?.onRateEvent(numStars)
+        numStars = 0
         playStore = false
     }
 
