@@ -49,7 +49,7 @@ class StartApp {
             val name = if (view.id != View.NO_ID) view.resources.getResourceEntryName(view.id) else ""
             when {
                 view is Button -> println("  ".repeat(depth) + "[${view.text}] ($name)")
-                view is TextView && view.isClickable -> println("  ".repeat(depth) + "[${view.text}] ($name)")
+                view is TextView && view.hasOnClickListeners() -> println("  ".repeat(depth) + "[${view.text}] ($name)")
                 view is TextView && view.text.isNotEmpty() -> println("  ".repeat(depth) + view.text)
                 view is ImageView && view.isClickable -> println("  ".repeat(depth) + "[image $name]")
             }
