@@ -11,13 +11,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.lifecycleScope
 import com.chaquo.python.PyObject
 import com.chaquo.python.Python
 import com.chaquo.python.android.AndroidPlatform
 import com.google.mlkit.vision.common.InputImage
 import com.helper.ads.library.admost.AdMostNative
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import utils.KeyboardListener
@@ -33,6 +34,7 @@ class PhotoActivity : AppCompatActivity() {
     private lateinit var textAnalyzer: TextAnalyzer
 
     private var keyboardUtil: KeyboardUtil? = null
+    private var solveJob: Job? = null
 
     companion object {
         // Photo handed over from the caller before the activity is started
@@ -56,14 +58,17 @@ class PhotoActivity : AppCompatActivity() {
 
     @SuppressLint("CheckResult")
     private fun solveEquation(equation: String) {
-        // The Python call runs off the main thread. Only the UI update switches back to Main.
-        CoroutineScope(Dispatchers.Default).launch {
+        // The Python call runs off the main thread. Only the UI update switches back to Main. A new
+        // solve cancels the one before, so only the latest equation updates the button, and none
+        // outlives the activity.
+        solveJob?.cancel()
+        solveJob = lifecycleScope.launch(Dispatchers.Default) {
             var result: PyObject? = null
 
             val py: Python = Python.getInstance()
             val module: PyObject = py.getModule("python_codes")
-            // On any exception, result stays null. The spinner still hides, and the button keeps
-            // its previous text.
+            // On any exception, result stays null. The spinner still hides, and the button shows
+            // that there is no result.
             try {
                 result = module.callAttr("solve_equation", equation)
             } catch (ignored: java.lang.Exception) {
@@ -73,9 +78,7 @@ class PhotoActivity : AppCompatActivity() {
             withContext(Dispatchers.Main) {
                 progressBar.visibility = View.GONE
 
-                result?.let {
-                    btnResult.text = it.toString()
-                }
+                btnResult.text = result?.toString() ?: getString(R.string.no_result)
             }
         }
     }
@@ -112,22 +115,23 @@ class PhotoActivity : AppCompatActivity() {
                 if (task.isSuccessful) {
                     val visionData = task.result
 
-                    // Each block overwrites the field and starts its own solve. With three blocks,
-                    // the field shows the last one, and the button shows whichever solve finishes
-                    // last.
+                    // Each block overwrites the field and starts its own solve, which cancels the
+                    // one before. With three blocks, the field and the button show the last one.
                     visionData.textBlocks.forEach { block ->
                         editText.setText(block.text)
                         solveEquation(block.text)
                     }
 
                     val resultText = visionData.text
-                    // Only a successful task with empty text shows the error.
+                    // A successful task with empty text, or a failed one, shows the error.
                     if (resultText.isEmpty()) {
                         noResult()
                     }
+                } else {
+                    noResult()
                 }
             }
-        }
+        } ?: noResult()
 
         val keyboardListener: KeyboardListener = object : KeyboardListener() {
             override fun onKeyboardHidden() {

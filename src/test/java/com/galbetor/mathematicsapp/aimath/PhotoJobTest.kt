@@ -82,6 +82,11 @@ class PhotoJobTest {
 
         val blank = camera(main, "blank.png")
         assertEquals(blank.getString(R.string.no_result), blank.btnResult.text.toString())
+
+        // Two blocks: the quick first solve must not answer for the slower last one in the field.
+        val two = camera(main, "two_equations.png")
+        assertEquals("sin(5x)=cos(x)", two.findViewById<EditText>(R.id.edit_text_equation).text.toString().replace(" ", ""))
+        assertTrue(two.btnResult.text.toString(), two.btnResult.text.startsWith("x = -7*pi/8, x = -3*pi/8"))
     }
 
     @Test
@@ -115,7 +120,7 @@ class PhotoJobTest {
 
         typeAndHideKeyboard("3x - = 8")
         waitUntil { photo.progressBar.visibility == View.GONE }
-        assertEquals("x = 4", photo.btnResult.text.toString())
+        assertEquals(photo.getString(R.string.no_result), photo.btnResult.text.toString())
 
         typeAndHideKeyboard("")
         assertEquals(View.GONE, photo.progressBar.visibility)

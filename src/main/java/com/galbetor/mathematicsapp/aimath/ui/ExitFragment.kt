@@ -47,8 +47,9 @@ class ExitFragment : DialogFragment() {
         }
 
         dialog.setContentView(dialogView)
-        // Back and outside taps can't close the dialog; only the two buttons do.
-        dialog.setCancelable(false)
+        // Back and outside taps can't close the dialog; only the two buttons do. The fragment's
+        // flag is set, as the fragment applies it to the dialog after this returns.
+        isCancelable = false
 
         val unwrappedDrawable = btnExit.background
         // mutate() gives this button its own drawable state, so the tint doesn't spread to other

@@ -54,9 +54,10 @@ class SettingsFragment : Fragment() {
         // debuggable flag is set in the manifest.
         val isDebug = 0 != requireActivity().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE
 
-        // The consent entry is hidden in release builds when no consent is required
+        // The consent entry is hidden in release builds when no consent is required. An answer
+        // that comes after the view is gone changes nothing.
         AdMost.getInstance().setPrivacyConsentListener(activity) { ampc ->
-            binding.llConsent.visibility = if (!isDebug && (ampc == null || ampc == "None")) View.GONE else View.VISIBLE
+            _binding?.llConsent?.visibility = if (!isDebug && (ampc == null || ampc == "None")) View.GONE else View.VISIBLE
         }
 
         binding.btnBack.setOnClickListener {
@@ -100,5 +101,10 @@ class SettingsFragment : Fragment() {
         nativeAd.showBig(nativeBigLayout)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
