@@ -24,6 +24,10 @@ object MobileAds {
             fillSet = value
         }
 
+    /** Whether a filled native ad has an image; false gives a video-only ad, with none. */
+    @JvmStatic
+    var nativeImage = true
+
     internal fun noFill() = LoadAdError(NO_FILL, "No fill.", DOMAIN)
 
     /** Answers come on the main looper, as a network's would. */

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.MobileAds
 
 class NativeAd private constructor(
     val headline: String?,
@@ -36,7 +37,7 @@ class NativeAd private constructor(
             body = "This is a test ad.",
             callToAction = "Install",
             icon = Image(ColorDrawable(Color.GRAY)),
-            images = listOf(Image(ColorDrawable(Color.LTGRAY))),
+            images = if (MobileAds.nativeImage) listOf(Image(ColorDrawable(Color.LTGRAY))) else emptyList(),
             adListener = adListener
         )
     }

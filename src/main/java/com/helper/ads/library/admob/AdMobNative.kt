@@ -50,12 +50,14 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 		headlineView.text = nativeAd?.headline
 		bodyView.text = nativeAd?.body
 		iconView.setImageDrawable(nativeAd?.icon?.drawable)
-		img_big?.setImageDrawable(nativeAd?.images?.get(0)?.drawable)
+		img_big?.setImageDrawable(nativeAd?.images?.firstOrNull()?.drawable)
 		callToActionView.text = nativeAd?.callToAction
 		// With a null ad every field is set to null, and no ad is registered with the
 		// NativeAdView.
 		if (nativeAd != null && adView1 != null) adView1?.setNativeAd(nativeAd)
-		adContainer?.addView(adView)
+		// The layout is shown inside the NativeAdView, so the ad's impressions and clicks count.
+		adView1?.addView(adView)
+		adContainer?.addView(adView1 ?: adView)
 
 		// The container is remembered so the next load can clear it and rebind the current ad
 		// instead of requesting another.
@@ -157,6 +159,11 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 	override fun showBig(adContainer: LinearLayout,extra: String) {
 		requiredActivity?.let { adView = it.layoutInflater.inflate(R.layout.native_big_layout, null, false) }
 		super.show(190, adContainer)
+	}
+
+	override fun onDestroy() {
+		currentNativeAd?.destroy()
+		currentNativeAd = null
 	}
 
 

@@ -30,7 +30,7 @@ data class AdMobOpenAds(val adUnitIdKeyname: String,
      * been set.
      */
     init {
-        var frequency = AdPrefs.getLong("openad_timeout")
+        var frequency = AdPrefs.getLong(screenTimeoutKeyName)
         delayTime= (if (frequency != 0L) {
             frequency
         } else {

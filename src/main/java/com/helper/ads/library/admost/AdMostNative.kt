@@ -24,6 +24,7 @@ class AdMostNative(
 ) : NativeAds(requiredActivity, enabledKeyName) {
     private var adViewId: Int? = null
     private lateinit var adView: View
+    private var adMostView: AdMostView? = null
 
     /**
      * adView and adViewId must already be set by showSmall, showMedium or showBig. Otherwise the
@@ -56,7 +57,9 @@ class AdMostNative(
         }
 
         val admostBinder = createAdMostBinder()
-        AdMostView(requiredActivity, adUnitId, object : AdMostViewListener {
+        // The view of an earlier show is released before the next one is kept.
+        adMostView?.destroy()
+        adMostView = AdMostView(requiredActivity, adUnitId, object : AdMostViewListener {
             override fun onFail(code: Int) {
                 sendEvent("Ad_Error_native", 120000L)
                 // On failure only the placeholder is hidden. The container keeps whatever it held.
@@ -81,7 +84,8 @@ class AdMostNative(
 
             override fun onClick(network: String) {
             }
-        }, admostBinder).load()
+        }, admostBinder)
+        adMostView?.load()
     }
 
     override fun showAny(linearLayout: LinearLayout, type: NativeAdSize, tag: String) {
@@ -123,5 +127,17 @@ class AdMostNative(
             adView = requiredActivity.layoutInflater.inflate(R.layout.native_small_layout, null, false)
         }
         super.show(60, linearLayout)
+    }
+
+    override fun onDestroy() {
+        adMostView?.destroy()
+    }
+
+    override fun onPause() {
+        adMostView?.pause()
+    }
+
+    override fun onResume() {
+        adMostView?.resume()
     }
 }

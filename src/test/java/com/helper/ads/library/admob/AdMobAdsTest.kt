@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.helper.ads.library.core.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,10 +28,11 @@ class AdMobAdsTest {
     @After
     fun reset() {
         MobileAds.fill = true
+        MobileAds.nativeImage = true
     }
 
     @Test
-    fun nativeShowsPlaceholderThenAd() {
+    fun nativeShowsPlaceholderThenAdInItsNativeAdView() {
         val shows: List<Pair<Int, (AdMobNative, LinearLayout) -> Unit>> = listOf(
             60 to { ad, l -> ad.showSmall(l) },
             100 to { ad, l -> ad.showMedium(l) },
@@ -44,7 +46,13 @@ class AdMobAdsTest {
             idle()
             assertEquals(View.GONE, placeholder.visibility)
             assertEquals("Test ad", layout.findViewById<TextView>(R.id.txt_headline).text)
+            assertTrue(layout.getChildAt(1) is NativeAdView)
         }
+        MobileAds.nativeImage = false
+        val videoOnly = LinearLayout(activity)
+        AdMobNative("admob_native_id", "admost_native_enabled", activity).showBig(videoOnly)
+        idle()
+        assertEquals("Test ad", videoOnly.findViewById<TextView>(R.id.txt_headline).text)
     }
 
     @Test
