@@ -62,8 +62,9 @@ class ExitFragment : DialogFragment() {
             exitDialogListener.onCancel()
         }
         mDialog.setContentView(view)
-        // Back presses do not close the dialog, so it closes only through the two buttons.
-        mDialog.setCancelable(false)
+        // Back presses do not close the dialog, so it closes only through the two buttons. The
+        // fragment's flag is set, as the fragment applies it to the dialog after this returns.
+        isCancelable = false
         return mDialog
     }
 

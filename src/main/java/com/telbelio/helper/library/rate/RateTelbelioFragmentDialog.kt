@@ -226,7 +226,8 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
 
         }
         mDialog.setContentView(view)
-        mDialog.setCancelable(false)
+        // Set on the fragment, which applies it to the dialog after this returns.
+        isCancelable = false
         return mDialog
     }
 

@@ -79,8 +79,10 @@ class TutorialActivity : AppCompatActivity() {
 
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
-        // When disabled, the caller's runnable continues the flow and nothing else is set up.
-        if (!isTutorialEnabled()) {
+        // When disabled, the caller's runnable continues the flow and nothing else is set up. A
+        // tutorial recreated with saved state (after a rotation) was enabled, so it is not checked
+        // again.
+        if (savedInstanceState == null && !isTutorialEnabled()) {
             runnable?.run()
             finish()
             return
@@ -142,6 +144,12 @@ class TutorialActivity : AppCompatActivity() {
         if (AdPrefs.getBoolean("next_button_enabled")) {
             viewPager.isUserInputEnabled = false
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Once the tutorial is done, the launching activity is no longer held.
+        if (isFinishing) currentActivity = null
     }
 
     // Function to mark that the app has been opened for the first time

@@ -329,17 +329,18 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
         )
 
         // setButtonStyle reads these three fields on every click, so they must be set before the
-        // listeners can fire. Until then the blue defaults in the field initializers apply.
-        btnDrawableSelected = selectedButton[bgDesignCode]
-        radioDrawableSelected = radioDrawable[bgDesignCode]
-        btnTextSelectedColor = textColorList[bgDesignCode]
+        // listeners can fire. Until then, and for a code outside the lists, the blue defaults in
+        // the field initializers apply.
+        btnDrawableSelected = selectedButton.getOrElse(bgDesignCode) { btnDrawableSelected }
+        radioDrawableSelected = radioDrawable.getOrElse(bgDesignCode) { radioDrawableSelected }
+        btnTextSelectedColor = textColorList.getOrElse(bgDesignCode) { btnTextSelectedColor }
 
         val tutorialTitle = view.findViewById<TextView>(R.id.txt_tutorial_page_1_title)
         // The title color uses the same design index as the selected option buttons, not the next
         // button text code.
-        tutorialTitle.setTextColor(Color.parseColor(textColorList[bgDesignCode]))
+        textColorList.getOrNull(bgDesignCode)?.let { tutorialTitle.setTextColor(Color.parseColor(it)) }
 
-        if (topBar.size > bgDesignCode) {
+        if (bgDesignCode in topBar.indices) {
             val bgImageView = view.findViewById<ImageView>(R.id.img_tutorial_page_1_bg)
             bgImageView.setImageResource(topBar[bgDesignCode])
         }
@@ -365,7 +366,7 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
             }
         }
 
-        if (nextBtnDesignList.size > bgDesignCode) {
+        if (bgDesignCode in nextBtnDesignList.indices) {
             val buttons = listOf(
                 this.btnNext,
                 this.btnNextCenter,
@@ -375,7 +376,7 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
                 buttons[i]?.setBackgroundResource(nextBtnDesignList[bgDesignCode])
                 // The next buttons share the design background, but their text color comes from
                 // the separate next button code.
-                buttons[i]?.setTextColor(Color.parseColor(textColorList[textNextColor]))
+                textColorList.getOrNull(textNextColor)?.let { buttons[i]?.setTextColor(Color.parseColor(it)) }
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.telbelio.helper.library.rate.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ExitFragmentTest {
     @Test
-    fun showsAppNameAndButtonsAnswerAndClose() {
+    fun showsAppNameAndOnlyButtonsAnswerAndClose() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val heard = mutableListOf<String>()
         ExitFragment.exitDialogListener = object : ExitFragment.ExitListener {
@@ -28,6 +29,9 @@ class ExitFragmentTest {
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = exit.requireDialog()
             assertEquals("AI Math", dialog.findViewById<TextView>(R.id.txt_title).text)
+            @Suppress("DEPRECATION") dialog.onBackPressed()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(exit.isAdded && dialog.isShowing)
             dialog.findViewById<TextView>(button).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertFalse(exit.isAdded)

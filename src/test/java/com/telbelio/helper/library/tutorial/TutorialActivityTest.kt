@@ -116,7 +116,10 @@ class TutorialActivityTest {
     @Test
     fun launchModes() {
         val once = "tutorial_launch_mode" to "once"
-        assertEquals(listOf(false, true), List(2) { launch(once).isFinishing })
+        launch(once)
+        assertFalse(current!!.recreate().get().isFinishing)
+        assertEquals(0, runs)
+        assertTrue(launch(once).isFinishing)
         assertEquals(1, runs)
         assertEquals(listOf(false, false), List(2) { launch(always).isFinishing })
         assertTrue(launch("tutorial_launch_mode" to "none").isFinishing)
@@ -174,5 +177,12 @@ class TutorialActivityTest {
 
         assertEquals(listOf(false, false, true), launch(always, "native_tutorial_location" to "center").page(0).shown())
         assertEquals(listOf(false, false, false), launch(always, "next_button_enabled" to false).page(0).shown())
+
+        for (code in listOf(0L, 18L)) {
+            val unset = launch(always, "tutorial_background_design_code" to code, "tutorial_next_button_text_color_code" to code)
+            val option = unset.page(0).findViewById<Button>(R.id.btn_tutorial_page_1_1)
+            option.performClick()
+            assertEquals(R.drawable.bg_selected_blue, option.background())
+        }
     }
 }
