@@ -98,8 +98,11 @@ class InterstitialAdsTest {
         for (make in makers.take(2)) {
             val waiting = caller()
             make(waiting).show(null, Target::class.java)
-            assertNull(shadowOf(waiting).peekNextStartedActivity())
+            // The started list is shared; the load's and the show's timers may both have opened
+            // the last target, so only the caller itself tells whether it has moved on.
+            assertFalse(waiting.isFinishing)
             waitFor { waiting.isFinishing }
+            assertTrue(waiting.isFinishing)
             assertEquals(Target::class.java.name, shadowOf(waiting).nextStartedActivity.component?.className)
         }
         val disabled = caller()
