@@ -18,7 +18,7 @@ class AppGalbeTor: Application() {
 
         AdPrefs.init(applicationContext, AdSettings.defaults())
 
-        IconConfig.setIcon(applicationContext, 2131165331)
+        IconConfig.setIcon(applicationContext, R.drawable.app_icon)
 
         RevenueTracker.init(this, "YOUR_APP_TOKEN", 1, 1909202045, 1759401835, 288439120, 1518844820)
     }

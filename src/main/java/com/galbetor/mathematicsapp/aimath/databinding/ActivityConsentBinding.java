@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.galbetor.mathematicsapp.aimath.R;
+
 import java.util.Objects;
 
 /**
@@ -39,7 +41,7 @@ public final class ActivityConsentBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflated root as the return value while parent still supplies
         // layout params; parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(2131492892, parent, false);
+        View root = inflater.inflate(R.layout.activity_consent, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

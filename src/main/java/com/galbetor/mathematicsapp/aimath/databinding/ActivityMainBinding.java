@@ -13,6 +13,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galbetor.mathematicsapp.aimath.R;
+
 import com.google.android.material.navigation.NavigationView;
 
 /**
@@ -69,7 +71,7 @@ public final class ActivityMainBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is applied after inflating, so the returned view is the layout root,
         // never parent.
-        View root = inflater.inflate(2131492893, parent, false);
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -86,31 +88,31 @@ public final class ActivityMainBinding implements ViewBinding {
             // ClassCastException before any lookup runs.
             DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-            id = 2131296617;
+            id = R.id.img_drawer_ic;
             ImageView imgDrawerIc = ViewBindings.findChildViewById(rootView, id);
             if (imgDrawerIc == null) {
                 break missingId;
             }
 
-            id = 2131296664;
+            id = R.id.ll_lang;
             LinearLayout llLang = ViewBindings.findChildViewById(rootView, id);
             if (llLang == null) {
                 break missingId;
             }
 
-            id = 2131296667;
+            id = R.id.ll_settings;
             LinearLayout llSettings = ViewBindings.findChildViewById(rootView, id);
             if (llSettings == null) {
                 break missingId;
             }
 
-            id = 2131296741;
+            id = R.id.nav_view;
             NavigationView navView = ViewBindings.findChildViewById(rootView, id);
             if (navView == null) {
                 break missingId;
             }
 
-            id = 2131297032;
+            id = R.id.txtlang;
             TextView txtlang = ViewBindings.findChildViewById(rootView, id);
             if (txtlang == null) {
                 break missingId;

@@ -1,7 +1,5 @@
 package com.galbetor.mathematicsapp.aimath.databinding;
 
-import admost.sdk.R;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.galbetor.mathematicsapp.aimath.R;
 
 /**
  * All thirteen child views are required; bind() fails on the first one absent from the inflated
@@ -103,7 +103,7 @@ public final class ActivityPhotoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind() receives the layout root; attaching with a null parent
         // throws NullPointerException.
-        View root = inflater.inflate(2131492894, parent, false);
+        View root = inflater.inflate(R.layout.activity_photo, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -116,19 +116,19 @@ public final class ActivityPhotoBinding implements ViewBinding {
         // When the block is left by break, id always holds the lookup that failed; the declaration
         // order here fixes which missing view is reported first.
         missingId: {
-            id = 2131296436;
+            id = R.id.btn_result;
             AppCompatButton btnResult = ViewBindings.findChildViewById(rootView, id);
             if (btnResult == null) {
                 break missingId;
             }
 
-            id = 2131296453;
+            id = R.id.card_view;
             RelativeLayout cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = 2131296541;
+            id = R.id.edit_text_equation;
             // The found view must be an EditText or a subclass; a different type surfaces as
             // ClassCastException at this assignment, not as a missing view.
             EditText editTextEquation = ViewBindings.findChildViewById(rootView, id);
@@ -136,63 +136,63 @@ public final class ActivityPhotoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296612;
+            id = R.id.img_app_solver_bg;
             ImageView imgAppSolverBg = ViewBindings.findChildViewById(rootView, id);
             if (imgAppSolverBg == null) {
                 break missingId;
             }
 
-            id = 2131296616;
+            id = R.id.img_close;
             ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
-            id = 2131296618;
+            id = R.id.img_edit;
             ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
             if (imgEdit == null) {
                 break missingId;
             }
 
-            id = 2131296624;
+            id = R.id.img_surface;
             ImageView imgSurface = ViewBindings.findChildViewById(rootView, id);
             if (imgSurface == null) {
                 break missingId;
             }
 
-            id = 2131296661;
+            id = R.id.ll_container;
             LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
             if (llContainer == null) {
                 break missingId;
             }
 
-            id = 2131296737;
+            id = R.id.native_small_layout;
             LinearLayout nativeSmallLayout = ViewBindings.findChildViewById(rootView, id);
             if (nativeSmallLayout == null) {
                 break missingId;
             }
 
-            // This id comes from admost.sdk.R rather than a literal like the others; the layout's
+            // This id comes from admost.sdk.R rather than the app's R like the others; the layout's
             // progress view must carry that id for the lookup to succeed.
-            id = R.id.progressBar;
+            id = admost.sdk.R.id.progressBar;
             LinearLayout progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131296918;
+            id = R.id.statusTextView;
             TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
             if (statusTextView == null) {
                 break missingId;
             }
 
-            id = 2131296921;
+            id = R.id.str_title;
             TextView strTitle = ViewBindings.findChildViewById(rootView, id);
             if (strTitle == null) {
                 break missingId;
             }
 
-            id = 2131297031;
+            id = R.id.txt_tutorial_page_1_title;
             TextView txtTutorialPage1Title = ViewBindings.findChildViewById(rootView, id);
             if (txtTutorialPage1Title == null) {
                 break missingId;

@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galbetor.mathematicsapp.aimath.R;
+
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -57,7 +59,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     @NonNull
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492895, parent, false);
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,7 +70,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     public static ActivitySplashBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296381;
+            id = R.id.animationView;
             // findChildViewById searches below rootView; a null return, not an exception, signals
             // absence and leaves id pointing at this view.
             LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
@@ -76,19 +78,19 @@ public final class ActivitySplashBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296622;
+            id = R.id.img_splash;
             ImageView imgSplash = ViewBindings.findChildViewById(rootView, id);
             if (imgSplash == null) {
                 break missingId;
             }
 
-            id = 2131296623;
+            id = R.id.img_splash_ic;
             ImageView imgSplashIc = ViewBindings.findChildViewById(rootView, id);
             if (imgSplashIc == null) {
                 break missingId;
             }
 
-            id = 2131297025;
+            id = R.id.txt_appcentrict;
             TextView txtAppcentrict = ViewBindings.findChildViewById(rootView, id);
             if (txtAppcentrict == null) {
                 break missingId;

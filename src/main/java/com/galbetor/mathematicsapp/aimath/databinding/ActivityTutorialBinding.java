@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.galbetor.mathematicsapp.aimath.R;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -41,7 +43,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
     @NonNull
     public static ActivityTutorialBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492896, parent, false);
+        View root = inflater.inflate(R.layout.activity_tutorial, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -53,7 +55,7 @@ public final class ActivityTutorialBinding implements ViewBinding {
         int id;
         missingId: {
             // A single lookup, so a failure here always names this id in the thrown message.
-            id = 2131297042;
+            id = R.id.view_pager;
             ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
             if (viewPager == null) {
                 break missingId;

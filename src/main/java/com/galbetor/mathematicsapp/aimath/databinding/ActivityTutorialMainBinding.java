@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.galbetor.mathematicsapp.aimath.R;
+
 import java.util.Objects;
 
 /**
@@ -37,7 +39,7 @@ public final class ActivityTutorialMainBinding implements ViewBinding {
     @NonNull
     public static ActivityTutorialMainBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492897, parent, false);
+        View root = inflater.inflate(R.layout.activity_tutorial_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

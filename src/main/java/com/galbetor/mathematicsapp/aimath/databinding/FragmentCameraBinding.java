@@ -1,7 +1,5 @@
 package com.galbetor.mathematicsapp.aimath.databinding;
 
-import admost.sdk.R;
-
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -16,6 +14,8 @@ import androidx.annotation.Nullable;
 import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.galbetor.mathematicsapp.aimath.R;
 
 /**
  * Eleven required children under a RelativeLayout root; imgSurface, nativeSmallLayout and
@@ -95,7 +95,7 @@ public final class FragmentCameraBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Detached inflate keeps the root as the returned view; a true attachToParent with a null
         // parent throws NullPointerException.
-        View root = inflater.inflate(2131492963, parent, false);
+        View root = inflater.inflate(R.layout.fragment_camera, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -108,43 +108,43 @@ public final class FragmentCameraBinding implements ViewBinding {
         // id is written before each lookup so the break path reports the view that was absent;
         // earlier lookups win when several are missing.
         missingId: {
-            id = 2131296427;
+            id = R.id.btn_edit;
             ImageView btnEdit = ViewBindings.findChildViewById(rootView, id);
             if (btnEdit == null) {
                 break missingId;
             }
 
-            id = 2131296428;
+            id = R.id.btn_flash;
             ImageView btnFlash = ViewBindings.findChildViewById(rootView, id);
             if (btnFlash == null) {
                 break missingId;
             }
 
-            id = 2131296429;
+            id = R.id.btn_gallery;
             ImageView btnGallery = ViewBindings.findChildViewById(rootView, id);
             if (btnGallery == null) {
                 break missingId;
             }
 
-            id = 2131296438;
+            id = R.id.btn_take_photo;
             ImageView btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
             if (btnTakePhoto == null) {
                 break missingId;
             }
 
-            id = 2131296624;
+            id = R.id.img_surface;
             ImageView imgSurface = ViewBindings.findChildViewById(rootView, id);
             if (imgSurface == null) {
                 break missingId;
             }
 
-            id = 2131296737;
+            id = R.id.native_small_layout;
             LinearLayout nativeSmallLayout = ViewBindings.findChildViewById(rootView, id);
             if (nativeSmallLayout == null) {
                 break missingId;
             }
 
-            id = 2131296780;
+            id = R.id.overlay;
             // overlay must be a SurfaceView and viewfinder a PreviewView; a different class at
             // either id throws ClassCastException rather than the missing-view error.
             SurfaceView overlay = ViewBindings.findChildViewById(rootView, id);
@@ -161,19 +161,19 @@ public final class FragmentCameraBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296918;
+            id = R.id.statusTextView;
             TextView statusTextView = ViewBindings.findChildViewById(rootView, id);
             if (statusTextView == null) {
                 break missingId;
             }
 
-            id = 2131297030;
+            id = R.id.txt_title;
             TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
 
-            id = 2131297048;
+            id = R.id.viewfinder;
             PreviewView viewfinder = ViewBindings.findChildViewById(rootView, id);
             if (viewfinder == null) {
                 break missingId;

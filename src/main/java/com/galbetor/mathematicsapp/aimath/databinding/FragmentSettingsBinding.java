@@ -12,6 +12,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.galbetor.mathematicsapp.aimath.R;
+
 /**
  * The settings screen's six required children under a LinearLayout root.
  */
@@ -64,7 +66,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     @NonNull
     public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131492966, parent, false);
+        View root = inflater.inflate(R.layout.fragment_settings, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,37 +77,37 @@ public final class FragmentSettingsBinding implements ViewBinding {
     public static FragmentSettingsBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131296425;
+            id = R.id.btn_back;
             ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
             if (btnBack == null) {
                 break missingId;
             }
 
-            id = 2131296660;
+            id = R.id.ll_consent;
             LinearLayout llConsent = ViewBindings.findChildViewById(rootView, id);
             if (llConsent == null) {
                 break missingId;
             }
 
-            id = 2131296666;
+            id = R.id.ll_rate;
             LinearLayout llRate = ViewBindings.findChildViewById(rootView, id);
             if (llRate == null) {
                 break missingId;
             }
 
-            id = 2131296668;
+            id = R.id.ll_share;
             LinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
             if (llShare == null) {
                 break missingId;
             }
 
-            id = 2131296736;
+            id = R.id.native_big_layout;
             LinearLayout nativeBigLayout = ViewBindings.findChildViewById(rootView, id);
             if (nativeBigLayout == null) {
                 break missingId;
             }
 
-            id = 2131296928;
+            id = R.id.switch_notification;
             SwitchCompat switchNotification = ViewBindings.findChildViewById(rootView, id);
             if (switchNotification == null) {
                 break missingId;
