@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.DialogFragment
@@ -68,8 +69,7 @@ class ExitFragment : DialogFragment() {
         super.onStart()
         val dialog = dialog
         val window = dialog?.window
-        // -1 is MATCH_PARENT for both width and height, and colour 0 is fully transparent.
-        window?.setLayout(-1, -1)
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 }

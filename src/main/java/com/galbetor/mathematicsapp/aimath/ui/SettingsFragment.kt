@@ -18,6 +18,7 @@ import com.galbetor.mathematicsapp.aimath.R
 import com.galbetor.mathematicsapp.aimath.databinding.FragmentSettingsBinding
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
+import h0.NotificationHelper
 import prefs.NotificationPrefs
 
 class SettingsFragment : Fragment() {
@@ -85,9 +86,9 @@ class SettingsFragment : Fragment() {
             // By the time the click listener runs, the switch has already toggled, so isChecked
             // holds the new state the user chose.
             NotificationPrefs.setNotificationEnabled(requireContext(), switchNotification.isChecked)
-            // Turning notifications off also removes any already-shown notification with id 501;
-            // cancelling an id that isn't showing does nothing.
-            if (!switchNotification.isChecked) cancelNotification(501)
+            // Turning notifications off also removes any already-shown notification; cancelling an
+            // id that isn't showing does nothing.
+            if (!switchNotification.isChecked) cancelNotification(NotificationHelper.NOTIFICATION_ID)
         }
         // Throws if the stored preference comes back null.
         val enabled: Boolean = NotificationPrefs.getNotificationEnabled(requireContext())!!

@@ -12,6 +12,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
@@ -90,9 +91,8 @@ class ConsentDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
 
-        // -1 is MATCH_PARENT. The size is set here because the dialog window exists once the
-        // fragment has started.
-        dialog?.window?.setLayout(-1, -1)
+        // The size is set here because the dialog window exists once the fragment has started.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         context?.let {
             dialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(it, R.drawable.bg_concent_dialog))

@@ -3,6 +3,7 @@ package com.telbelio.helper.library.rate
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -237,7 +238,7 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The analytics provider is set here, before any feedback submit can use it.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val firebaseAnalyticsProvider = Firebase.analytics
         firebaseAnalytics = firebaseAnalyticsProvider
         return super.onCreateView(inflater, container, savedInstanceState)

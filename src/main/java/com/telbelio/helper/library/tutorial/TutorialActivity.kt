@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.text.format.DateUtils
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -52,8 +53,7 @@ class TutorialActivity : AppCompatActivity() {
                 // CoreSharedPreferences.pref to be set, or the `!!` below throws.
                 val lastOpenTime = CoreSharedPreferences.pref?.getLong(KEY_LAST_OPEN_TIME, 0)
                 val currentTime = Calendar.getInstance().timeInMillis
-                // One day in milliseconds
-                if (currentTime - lastOpenTime!! >= 86400000L) {
+                if (currentTime - lastOpenTime!! >= DateUtils.DAY_IN_MILLIS) {
                     markLastOpenTime(currentTime)
                     return true
                 } else {
@@ -113,7 +113,7 @@ class TutorialActivity : AppCompatActivity() {
 
         if (intent.extras != null) {
             // API 33 adds the type-safe overload; older versions cast the result instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 keys = intent.getParcelableExtra(
                     "configKeys",
                     ConfigKeys::class.java
