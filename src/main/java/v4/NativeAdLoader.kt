@@ -35,7 +35,7 @@ object NativeAdLoader {
             return
         }
         ad.adStateListener(object : BaseAd.AdStateListener {
-            override fun onAdValue(onPaid: Double) {}
+            override fun onAdValue(value: Double) {}
 
             override fun onAdStatus(isShow: Boolean) {
                 ad.adState = null

@@ -150,9 +150,9 @@ class PhotoActivity : AppCompatActivity() {
 
         btnClose.setOnClickListener { finish() }
 
-        val amn = AdMostNative("admost_banner_id", "admost_native_enabled", this)
-        amn.adStateListener(AdStateListener())
-        amn.showSmall(layout, "PhotoActivityBanner")
+        val nativeAd = AdMostNative("admost_banner_id", "admost_native_enabled", this)
+        nativeAd.adStateListener(AdStateListener())
+        nativeAd.showSmall(layout, "PhotoActivityBanner")
     }
 
     override fun onDestroy() {

@@ -57,8 +57,8 @@ class SettingsFragment : Fragment() {
 
         // The consent entry is hidden in release builds when no consent is required. An answer
         // that comes after the view is gone changes nothing.
-        AdMost.getInstance().setPrivacyConsentListener(activity) { ampc ->
-            _binding?.llConsent?.visibility = if (!isDebug && (ampc == null || ampc == "None")) View.GONE else View.VISIBLE
+        AdMost.getInstance().setPrivacyConsentListener(activity) { consent ->
+            _binding?.llConsent?.visibility = if (!isDebug && (consent == null || consent == "None")) View.GONE else View.VISIBLE
         }
 
         binding.btnBack.setOnClickListener {

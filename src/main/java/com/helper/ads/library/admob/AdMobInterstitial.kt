@@ -138,7 +138,7 @@ data class AdMobInterstitial(
         clickCheckPoint: String,
         frequency: String,
         runnable: Runnable?,
-        targetClass: String?
+        tag: String?
     ) {
         super.showRunnable(clickCheckPoint, frequency, runnable)
     }
@@ -160,7 +160,7 @@ data class AdMobInterstitial(
         }
     }
 
-    override fun show(bundle: Bundle?, cls: Class<*>, targetClass: String?) {
+    override fun show(bundle: Bundle?, cls: Class<*>, tag: String?) {
         super.showSplashAd(bundle, cls)
     }
 

@@ -34,30 +34,30 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 	 * inflated layout it returns before touching the container.
 	 */
 	private fun populateNativeAdView(nativeAd: NativeAd?, adContainer: LinearLayout?) {
-		var adView1 = requiredActivity?.let { NativeAdView(it) }
+		var nativeAdView = requiredActivity?.let { NativeAdView(it) }
 		val adView = this.adView ?: return
 		val headlineView: TextView = adView.findViewById(R.id.txt_headline)
 		val bodyView: TextView = adView.findViewById(R.id.txt_body)
 		val iconView: ImageView = adView.findViewById(R.id.helper_ad_icon)
 
 		val callToActionView: Button = adView.findViewById(R.id.btn_downlaod)
-		val img_big: ImageView? = adView.findViewById(R.id.img_big)
-		adView1?.headlineView = headlineView
-		adView1?.bodyView = bodyView
-		adView1?.imageView = img_big
-		adView1?.callToActionView = callToActionView
-		adView1?.iconView = iconView
+		val imgBig: ImageView? = adView.findViewById(R.id.img_big)
+		nativeAdView?.headlineView = headlineView
+		nativeAdView?.bodyView = bodyView
+		nativeAdView?.imageView = imgBig
+		nativeAdView?.callToActionView = callToActionView
+		nativeAdView?.iconView = iconView
 		headlineView.text = nativeAd?.headline
 		bodyView.text = nativeAd?.body
 		iconView.setImageDrawable(nativeAd?.icon?.drawable)
-		img_big?.setImageDrawable(nativeAd?.images?.firstOrNull()?.drawable)
+		imgBig?.setImageDrawable(nativeAd?.images?.firstOrNull()?.drawable)
 		callToActionView.text = nativeAd?.callToAction
 		// With a null ad every field is set to null, and no ad is registered with the
 		// NativeAdView.
-		if (nativeAd != null && adView1 != null) adView1?.setNativeAd(nativeAd)
+		if (nativeAd != null && nativeAdView != null) nativeAdView?.setNativeAd(nativeAd)
 		// The layout is shown inside the NativeAdView, so the ad's impressions and clicks count.
-		adView1?.addView(adView)
-		adContainer?.addView(adView1 ?: adView)
+		nativeAdView?.addView(adView)
+		adContainer?.addView(nativeAdView ?: adView)
 
 		// The container is remembered so the next load can clear it and rebind the current ad
 		// instead of requesting another.
@@ -67,11 +67,11 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 
 	override fun loadNativeLoader(adContainer: LinearLayout) {
 
-		var pro_unitId = AdPrefs.getString(adUnitIdKeyname)
+		var adUnitId = AdPrefs.getString(adUnitIdKeyname)
 
 		// Google's sample native ad unit used in debug mode
 		if (isDebugMode() == true) {
-			pro_unitId = "ca-app-pub-3940256099942544/2247696110"
+			adUnitId = "ca-app-pub-3940256099942544/2247696110"
 		}
 
 		// Once a container has been filled, later loads only rebind the cached ad and make no new
@@ -81,7 +81,7 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 			populateNativeAdView(currentNativeAd, adContainer)
 		} else {
 			var adLoader = requiredActivity?.let { it ->
-				AdLoader.Builder(it.applicationContext, pro_unitId)
+				AdLoader.Builder(it.applicationContext, adUnitId)
 					.forNativeAd { nativeAd ->
 						sendEvent("Ad_Display_native", 1000 * 3 * 60)
 						startTime = System.currentTimeMillis()
@@ -121,18 +121,18 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 
 	}
 
-	override fun showAny(adContainer: LinearLayout, size: NativeAdSize, extra: String) {
+	override fun showAny(adContainer: LinearLayout, size: NativeAdSize, tag: String) {
 
 		// Any other size inflates nothing and shows nothing.
 		when (size) {
 			NativeAdSize.SMALL -> {
-				showSmall(adContainer,extra)
+				showSmall(adContainer,tag)
 			}
 			NativeAdSize.MEDIUM -> {
-				showMedium(adContainer,extra)
+				showMedium(adContainer,tag)
 			}
 			NativeAdSize.BIG -> {
-				showBig(adContainer,extra)
+				showBig(adContainer,tag)
 			}
 			else ->  {
 
@@ -146,17 +146,17 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 	 * Inflates the layout that populateNativeAdView fills. Without an activity the previously
 	 * inflated layout stays in place.
 	 */
-	override fun showSmall(adContainer: LinearLayout,extra: String) {
+	override fun showSmall(adContainer: LinearLayout,tag: String) {
 		requiredActivity?.let { adView = it.layoutInflater.inflate(R.layout.native_small_layout, null, false) }
 		super.show(60, adContainer)
 	}
 
-	override fun showMedium(adContainer: LinearLayout,extra: String) {
+	override fun showMedium(adContainer: LinearLayout,tag: String) {
 		requiredActivity?.let { adView = it.layoutInflater.inflate(R.layout.native_medium_layout, null, false) }
 		super.show(100, adContainer)
 	}
 
-	override fun showBig(adContainer: LinearLayout,extra: String) {
+	override fun showBig(adContainer: LinearLayout,tag: String) {
 		requiredActivity?.let { adView = it.layoutInflater.inflate(R.layout.native_big_layout, null, false) }
 		super.show(190, adContainer)
 	}

@@ -30,9 +30,9 @@ data class AdMobOpenAds(val adUnitIdKeyname: String,
      * been set.
      */
     init {
-        var frequency = AdPrefs.getLong(screenTimeoutKeyName)
-        delayTime= (if (frequency != 0L) {
-            frequency
+        var screenTimeout = AdPrefs.getLong(screenTimeoutKeyName)
+        delayTime= (if (screenTimeout != 0L) {
+            screenTimeout
         } else {
             30L
         })
@@ -41,14 +41,14 @@ data class AdMobOpenAds(val adUnitIdKeyname: String,
 
     override fun loadIntersititialAd() {
 
-        var pro_unitId = AdPrefs.getString(adUnitIdKeyname)
+        var adUnitId = AdPrefs.getString(adUnitIdKeyname)
 
         // Google's sample app open ad unit used in debug mode
         if (isDebugMode() == true) {
-            pro_unitId = "ca-app-pub-3940256099942544/3419835294"
+            adUnitId = "ca-app-pub-3940256099942544/3419835294"
         }
 
-        requiredActivity?.let {  AppOpenAd.load(it.applicationContext,pro_unitId,adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, object : AppOpenAd.AppOpenAdLoadCallback() {
+        requiredActivity?.let {  AppOpenAd.load(it.applicationContext,adUnitId,adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, object : AppOpenAd.AppOpenAdLoadCallback() {
             // A failed load clears any held ad, reports false to the listener and dismisses with
             // false.
             override fun onAdFailedToLoad(loadAdError: LoadAdError) {
@@ -117,7 +117,7 @@ data class AdMobOpenAds(val adUnitIdKeyname: String,
         scope.cancel()
     }
 
-    override fun show(bundle: Bundle?, cls: Class<*>, extra: String?) {
+    override fun show(bundle: Bundle?, cls: Class<*>, tag: String?) {
         showSplashAd(bundle,cls)    }
 
     override fun showAd() {
@@ -147,7 +147,7 @@ data class AdMobOpenAds(val adUnitIdKeyname: String,
         if (isTimeoutActivated) dismiss(false)
     }
 
-    override fun show(clickCheckPoint: String, frequency: String, runnable: Runnable?, extra: String?) {
+    override fun show(clickCheckPoint: String, frequency: String, runnable: Runnable?, tag: String?) {
         showRunnable(clickCheckPoint,frequency,runnable)
     }
 

@@ -97,13 +97,13 @@ data class AdMobReward(
                         "onAdFailedToLoad:$error"
                     }
 
-                    override fun onAdLoaded(interstitialAd: RewardedAd) {
+                    override fun onAdLoaded(rewardedAd: RewardedAd) {
                         sendEvent(
                             "Ad_Loaded_inters",
                             120000L
                         )
                         startTime = System.currentTimeMillis()
-                        mRewardedAd = interstitialAd
+                        mRewardedAd = rewardedAd
 
                         adState?.onAdStatus(true)
                         setAdListener()
@@ -139,7 +139,7 @@ data class AdMobReward(
         }
     }
 
-    override fun show(clickCheckPoint: String, frequency: String, runnable: Runnable?, extra: String?) {
+    override fun show(clickCheckPoint: String, frequency: String, runnable: Runnable?, tag: String?) {
         super.showRunnable(clickCheckPoint, frequency, runnable)
     }
 
@@ -157,7 +157,7 @@ data class AdMobReward(
         }
     }
 
-    override fun show(bundle: Bundle?, cls: Class<*>, extra: String?) {
+    override fun show(bundle: Bundle?, cls: Class<*>, tag: String?) {
         super.showSplashAd(bundle, cls)
     }
 

@@ -26,16 +26,16 @@ abstract class BaseAd(requiredActivity: Activity?) {
 
     interface AdStateListener {
 
-        fun onAdValue(onPaid: Double)
+        fun onAdValue(value: Double)
 
         fun onAdStatus(isShow: Boolean)
 
     }
 
     interface LifecycleCallback {
-        fun onResume2()
-        fun onPause2()
-        fun onDestroy2()
+        fun onAppResume()
+        fun onAppPause()
+        fun onAppDestroy()
     }
 
     abstract fun onResume()
@@ -71,15 +71,15 @@ abstract class BaseAd(requiredActivity: Activity?) {
         // Lifecycle observers must be added on the main thread, so ads must be constructed there.
         ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleListener)
         AdsConfig.callback = (object : LifecycleCallback {
-            override fun onResume2() {
+            override fun onAppResume() {
                 this@BaseAd.onResume()
             }
 
-            override fun onPause2() {
+            override fun onAppPause() {
                 this@BaseAd.onPause()
             }
 
-            override fun onDestroy2() {
+            override fun onAppDestroy() {
                 this@BaseAd.onDestroy()
             }
         })
@@ -102,12 +102,12 @@ abstract class BaseAd(requiredActivity: Activity?) {
 
 
     /**
-     * Elapsed time is clamped to 0..endTimeA. Example: start 1000, now 9000, cap 5000 logs 5000. A
-     * negative endTimeA makes coerceIn throw.
+     * Elapsed time is clamped to 0..maxElapsedTime. Example: start 1000, now 9000, cap 5000 logs
+     * 5000. A negative maxElapsedTime makes coerceIn throw.
      */
-    fun sendEvent(eventName: String, endTimeA: Long) {
+    fun sendEvent(eventName: String, maxElapsedTime: Long) {
         endTime = System.currentTimeMillis()
-        val elapsedTime = (endTime - startTime).coerceIn(0L, endTimeA)
+        val elapsedTime = (endTime - startTime).coerceIn(0L, maxElapsedTime)
         Firebase.analytics.logEvent(eventName) {
             param("time", elapsedTime)
         }

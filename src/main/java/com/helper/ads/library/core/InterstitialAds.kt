@@ -27,11 +27,11 @@ abstract class InterstitialAds(private var requiredActivity: Activity?, private 
             return
         }
         cls?.let {
-            val obj = Intent(requiredActivity?.applicationContext, it)
+            val intent = Intent(requiredActivity?.applicationContext, it)
             bundle?.let {
-                obj.putExtras(it)
+                intent.putExtras(it)
             }
-            requiredActivity?.startActivity(obj)
+            requiredActivity?.startActivity(intent)
             requiredActivity?.finish()
         }
         // Cleared so a later dismiss takes the runnable and reload path instead of launching
@@ -153,12 +153,12 @@ abstract class InterstitialAds(private var requiredActivity: Activity?, private 
      * If the scope is still active when the timer ends, the ad is reported as not shown and
      * dismiss runs without reloading.
      */
-    private fun delay(c: Long) {
+    private fun delay(seconds: Long) {
         scope.launch {
             isTimerStarted = true
-            log("Timer Started sec:${c}")
+            log("Timer Started sec:${seconds}")
             // Fully qualified so the call does not resolve to this class's own delay()
-            kotlinx.coroutines.delay(c * 1000)
+            kotlinx.coroutines.delay(seconds * 1000)
             isTimerStarted = false
             log("Timer End :${scope.isActive}")
             if (scope.isActive) {

@@ -72,8 +72,8 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
             return listenerDialog
         }
 
-        fun setListenerDialog(adConfig: RateEventListener?) {
-            this.listenerDialog = adConfig
+        fun setListenerDialog(listener: RateEventListener?) {
+            this.listenerDialog = listener
         }
 
         fun dismiss(fragmentActivity: FragmentActivity) {
@@ -82,18 +82,18 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
     }
 
     @SuppressLint("InflateParams")
-    private fun showAlertDialog(i: Int) {
+    private fun showAlertDialog(type: Int) {
         val mAlertDialog = AlertDialog.Builder(requireActivity()).create()
         mAlertDialog.setCancelable(false)
         val view = layoutInflater.inflate(
             R.layout.telbelio_alert_dialog, null
         )
         val viewPlayStore = view.findViewById<View>(R.id.include_playstore)
-        val viewFeddback = view.findViewById<View>(R.id.include_feedback)
-        if (i == 2) {
+        val viewFeedback = view.findViewById<View>(R.id.include_feedback)
+        if (type == 2) {
             viewPlayStore.visibility = View.GONE
-            viewFeddback.visibility = View.VISIBLE
-            val radioGroup = viewFeddback.findViewById<RadioGroup>(R.id.radio_group)
+            viewFeedback.visibility = View.VISIBLE
+            val radioGroup = viewFeedback.findViewById<RadioGroup>(R.id.radio_group)
             // A mutable holder written by the radio listener and read on submit. It stays null
             // until a reason is checked, so a submit without a choice logs nothing.
             val selectedRadioButton = Ref.ObjectRef<String?>()
@@ -109,14 +109,14 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
                         selectedRadioButton.element = activity?.getString(R.string.str_design)
                 }
             }
-            viewFeddback.findViewById<Button>(R.id.btn_submit)
+            viewFeedback.findViewById<Button>(R.id.btn_submit)
                 .setOnClickListener {
                     selectedRadioButton.element?.let { it1 -> Firebase.analytics.logEvent(it1, null) }
                     mAlertDialog.dismiss()
                     dismiss()
                 }
 
-            viewFeddback.findViewById<TextView>(R.id.dont_ask)
+            viewFeedback.findViewById<TextView>(R.id.dont_ask)
                 .setOnClickListener {
                     mAlertDialog.dismiss()
                     dismiss()
@@ -154,8 +154,8 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
     /**
      * Values outside 1 to 5 leave the image unchanged. Five stars uses ic_adshelper_rate.
      */
-    private fun updateRateImage(i: Int) {
-        when (i) {
+    private fun updateRateImage(stars: Int) {
+        when (stars) {
             1 -> imgView?.setImageResource(R.drawable.ic_adshelper_rate1)
             2 -> imgView?.setImageResource(R.drawable.ic_adshelper_rate2)
             3 -> imgView?.setImageResource(R.drawable.ic_adshelper_rate3)

@@ -60,7 +60,7 @@ class LastPageFragment : Fragment() {
             )
         )
 
-        val tutorialData = TutorialActivity.tutorialAttirubutes
+        val tutorialData = TutorialActivity.tutorialAttributes
         // Without tutorial data or a last-page entry, the layout's own images and texts stay as
         // they are.
         if (tutorialData != null) {
@@ -150,10 +150,10 @@ class LastPageFragment : Fragment() {
         animationView.playAnimation()
 
         val bigNativeLayout = view.findViewById<LinearLayout>(R.id.native_big_layout)
-        // numberList holds zero-based page indices, and this page's index is totalPage - 1.
+        // nativeDisabledPages holds zero-based page indices, and this page's index is totalPage - 1.
         // Example: with 5 pages, a "5" in the disabled list becomes 4, and no native ad is shown
         // here.
-        if (!TutorialActivity.numberList.contains(TutorialActivity.totalPage - 1)) {
+        if (!TutorialActivity.nativeDisabledPages.contains(TutorialActivity.totalPage - 1)) {
             NativeAdLoader.showNativeAd(
                 bigNativeLayout,
                 NativeAdSize.BIG,

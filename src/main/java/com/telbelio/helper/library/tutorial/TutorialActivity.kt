@@ -92,7 +92,7 @@ class TutorialActivity : AppCompatActivity() {
         // The tutorial pages plus one final page. A remote count inside 1..totalPage can shorten
         // this but never lengthen it. Example: 4 pages give 5, and a remote value of 3 gives two
         // tutorial pages plus the last.
-        totalPage = (tutorialAttirubutes?.pages?.size ?: 0) + 1
+        totalPage = (tutorialAttributes?.pages?.size ?: 0) + 1
         val totalPageCount = AdPrefs.getLong("tutorial_total_page").toInt()
         if (totalPageCount in 1..totalPage) {
             totalPage = totalPageCount
@@ -109,7 +109,7 @@ class TutorialActivity : AppCompatActivity() {
             }
             list.add(nativeTutorialDisabledPages[i].toString().toInt() - 1)
         }
-        numberList = list
+        nativeDisabledPages = list
 
         if (intent.extras != null) {
             // API 33 adds the type-safe overload; older versions cast the result instead.
@@ -190,22 +190,22 @@ class TutorialActivity : AppCompatActivity() {
          * This throws if it is read before onCreate assigns it.
          */
         internal var totalPage: Int by Delegates.notNull()
-        var numberList: List<Int> = ArrayList()
+        var nativeDisabledPages: List<Int> = ArrayList()
         var currentActivity: Activity? = null
         var keys: ConfigKeys? = null
-        var tutorialAttirubutes: TutorialData? = null
+        var tutorialAttributes: TutorialData? = null
         var runnable: Runnable? = null
 
         fun start(
             activity: Activity,
             mConfigKeys: ConfigKeys,
-            mTutorialAttirubutes: TutorialData,
+            mTutorialAttributes: TutorialData,
             runnable: Runnable?
         ) {
             // Everything except ConfigKeys is passed through these static fields rather than the
             // intent, so start() must be called for each launch.
             currentActivity = activity
-            this.tutorialAttirubutes = mTutorialAttirubutes
+            this.tutorialAttributes = mTutorialAttributes
             TutorialActivity.runnable = runnable
             activity.startActivity(
                 Intent(activity, TutorialActivity::class.java).apply {

@@ -177,7 +177,7 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
         // The text size is read in pixels before setText below can change it.
         tempBtnSize = btn1?.textSize
 
-        val tutorialPage = TutorialActivity.tutorialAttirubutes?.pages?.get(pos)
+        val tutorialPage = TutorialActivity.tutorialAttributes?.pages?.get(pos)
 
         tutorialPage?.imageResId?.let { imgTutorialIcon.setImageResource(it) }
         tutorialPage?.title?.let { txtTutorialTitle.text = it }
@@ -202,8 +202,8 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
         /*Load native ad*/
         val smallLayout = view.findViewById<LinearLayout>(R.id.native_small_layout)
 
-        // Pages whose position is in numberList get no native ad.
-        if (!TutorialActivity.numberList.contains(pos)) {
+        // Pages whose position is in nativeDisabledPages get no native ad.
+        if (!TutorialActivity.nativeDisabledPages.contains(pos)) {
             NativeAdLoader.showNativeAd(smallLayout, NativeAdSize.SMALL, TutorialActivity.keys?.primaryKey)
         }
 

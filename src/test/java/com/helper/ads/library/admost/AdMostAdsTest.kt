@@ -24,7 +24,7 @@ class AdMostAdsTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val values = mutableListOf<Double>()
     private val state = object : BaseAd.AdStateListener {
-        override fun onAdValue(onPaid: Double) { values += onPaid }
+        override fun onAdValue(value: Double) { values += value }
         override fun onAdStatus(isShow: Boolean) {}
     }
 

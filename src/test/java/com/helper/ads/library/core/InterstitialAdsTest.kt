@@ -46,7 +46,7 @@ class InterstitialAdsTest {
     private fun shows(ad: InterstitialAds): () -> Int {
         var shown = 0
         ad.adStateListener(object : BaseAd.AdStateListener {
-            override fun onAdValue(onPaid: Double) { shown++ }
+            override fun onAdValue(value: Double) { shown++ }
             override fun onAdStatus(isShow: Boolean) {}
         })
         return { shown }

@@ -72,9 +72,9 @@ class TutorialActivityTest {
         BaseAd.ClickCountHolder.getCounts().clear()
         TutorialActivity.currentActivity = null
         TutorialActivity.runnable = null
-        TutorialActivity.tutorialAttirubutes = null
+        TutorialActivity.tutorialAttributes = null
         TutorialActivity.keys = null
-        TutorialActivity.numberList = emptyList()
+        TutorialActivity.nativeDisabledPages = emptyList()
     }
 
     @Test

@@ -25,15 +25,15 @@ class AdsConfig {
                 Lifecycle.Event.ON_RESUME -> {
                     isAppInBackground = false
                     // With no callback set, events only update the flag.
-                    callback?.onResume2()
+                    callback?.onAppResume()
                 }
                 Lifecycle.Event.ON_PAUSE -> {
                     isAppInBackground = true
-                    callback?.onPause2()
+                    callback?.onAppPause()
                 }
                 Lifecycle.Event.ON_DESTROY -> {
                     isAppInBackground = true
-                    callback?.onDestroy2()
+                    callback?.onAppDestroy()
                 }
                 else -> {}
             }
