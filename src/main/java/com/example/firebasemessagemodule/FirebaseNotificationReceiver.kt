@@ -20,8 +20,6 @@ class FirebaseNotificationReceiver : BroadcastReceiver() {
             val isNotificationEnabled =
                 AdPrefs.getBoolean("notification_enabled")
 
-            AdPrefs.getLong("notification_time_interval")
-
             val title =
                 AdPrefs.getString("notification_title")
 
@@ -52,6 +50,4 @@ class FirebaseNotificationReceiver : BroadcastReceiver() {
             }
         }
     }
-
-    companion object
 }

@@ -158,9 +158,7 @@ class PhotoActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
 
-        if (keyboardUtil != null) {
-            keyboardUtil?.unregister()
-        }
+        keyboardUtil?.unregister()
     }
 
 }

@@ -37,7 +37,7 @@ data class AdMobBanner(
             adWidth?.let {
                 requiredActivity?.let { it1 ->
                     AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
-                        it1, it.toInt()
+                        it1, it
                     )
                 }
             }

@@ -55,16 +55,11 @@ data class AdMobInterstitial(
                     // Called when fullscreen content failed to show.
                     mInterstitialAdMob = null
                     dismiss(false)
-                    val error =
-                        "domain: ${adError.domain}, code: ${adError.code}, message: ${adError.message}"
-                    "onAdFailedToLoad:$error"
                 }
 
                 override fun onAdShowedFullScreenContent() {
                     sendEvent("Ad_Display_inters", 180000)
-                    adState?.let {
-                        it.onAdValue(0.0)
-                    }
+                    adState?.onAdValue(0.0)
                 }
             }
         }
@@ -87,18 +82,15 @@ data class AdMobInterstitial(
                         sendEvent("Ad_Error_inters", 120000)
                         // Handle the error
                         mInterstitialAdMob = null
-                        adState?.let { it.onAdStatus(false) }
+                        adState?.onAdStatus(false)
                         dismiss(false)
-                        val error =
-                            "domain: ${loadAdError.domain}, code: ${loadAdError.code}, message: ${loadAdError.message}"
-                        "onAdFailedToLoad:$error"
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
                         sendEvent("Ad_Loaded_inters", 120000)
                         startTime = System.currentTimeMillis()
                         mInterstitialAdMob = interstitialAd
-                        adState?.let { it.onAdStatus(true) }
+                        adState?.onAdStatus(true)
                         setAdListener()
                         // When cls is set, the ad is shown as soon as it loads; otherwise it is
                         // kept for a later showAd.

@@ -34,7 +34,7 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 	 * inflated layout it returns before touching the container.
 	 */
 	private fun populateNativeAdView(nativeAd: NativeAd?, adContainer: LinearLayout?) {
-		var nativeAdView = requiredActivity?.let { NativeAdView(it) }
+		val nativeAdView = requiredActivity?.let { NativeAdView(it) }
 		val adView = this.adView ?: return
 		val headlineView: TextView = adView.findViewById(R.id.txt_headline)
 		val bodyView: TextView = adView.findViewById(R.id.txt_body)
@@ -54,7 +54,7 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 		callToActionView.text = nativeAd?.callToAction
 		// With a null ad every field is set to null, and no ad is registered with the
 		// NativeAdView.
-		if (nativeAd != null && nativeAdView != null) nativeAdView?.setNativeAd(nativeAd)
+		if (nativeAd != null && nativeAdView != null) nativeAdView.setNativeAd(nativeAd)
 		// The layout is shown inside the NativeAdView, so the ad's impressions and clicks count.
 		nativeAdView?.addView(adView)
 		adContainer?.addView(nativeAdView ?: adView)
@@ -80,7 +80,7 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 			tempOldView?.removeAllViews()
 			populateNativeAdView(currentNativeAd, adContainer)
 		} else {
-			var adLoader = requiredActivity?.let { it ->
+			val adLoader = requiredActivity?.let {
 				AdLoader.Builder(it.applicationContext, adUnitId)
 					.forNativeAd { nativeAd ->
 						sendEvent("Ad_Display_native", 1000 * 3 * 60)
@@ -105,7 +105,6 @@ class AdMobNative(val adUnitIdKeyname: String, val enabledKeyName: String, val r
 						override fun onAdFailedToLoad(loadAdError: LoadAdError) {
 							sendEvent("Ad_Error_native", 1000 * 2 * 60)
 							placeHolder?.visibility = View.GONE
-							val error = "domain: " + loadAdError.domain + ", code: " + loadAdError.code + ", message: " + loadAdError.message
 						}
 
 						override fun onAdLoaded() {

@@ -30,7 +30,7 @@ data class AdMobOpenAds(val adUnitIdKeyname: String,
      * been set.
      */
     init {
-        var screenTimeout = AdPrefs.getLong(screenTimeoutKeyName)
+        val screenTimeout = AdPrefs.getLong(screenTimeoutKeyName)
         delayTime= (if (screenTimeout != 0L) {
             screenTimeout
         } else {
@@ -56,8 +56,6 @@ data class AdMobOpenAds(val adUnitIdKeyname: String,
                 appOpenAd = null
                 adState?.onAdStatus(false)
                 dismiss(false)
-
-                val error = "domain: " + loadAdError.domain + ", code: " + loadAdError.code + ", message: " + loadAdError.message
             }
 
             override fun onAdLoaded(ad: AppOpenAd) {
@@ -100,7 +98,6 @@ data class AdMobOpenAds(val adUnitIdKeyname: String,
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     this@AdMobOpenAds.appOpenAd = null
                     this@AdMobOpenAds.dismiss(false)
-                    val error = "domain: " + adError.domain + ", code: " + adError.code + ", message: " + adError.message
                 }
 
                 override fun onAdShowedFullScreenContent() {

@@ -55,9 +55,6 @@ data class AdMobReward(
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 mRewardedAd = null
                 dismiss(false)
-
-                var adError = "domain: " + adError.domain + ", code: " + adError.code + ", message: " + adError.message
-                "onAdFailedToLoad:$adError"
             }
 
             override fun onAdShowedFullScreenContent() {
@@ -92,9 +89,6 @@ data class AdMobReward(
                         )
                         mRewardedAd = null
                         dismiss(false)
-                        val error =
-                            "domain: " + loadAdError.domain + ", code: " + loadAdError.code + ", message: " + loadAdError.message
-                        "onAdFailedToLoad:$error"
                     }
 
                     override fun onAdLoaded(rewardedAd: RewardedAd) {
@@ -134,7 +128,7 @@ data class AdMobReward(
     }
 
     override fun onResume() {
-        if (isTimeoutActivated == true) {
+        if (isTimeoutActivated) {
             dismiss(false)
         }
     }

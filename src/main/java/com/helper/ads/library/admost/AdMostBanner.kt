@@ -18,7 +18,6 @@ data class AdMostBanner(
     private var tag: String = ""
 
     override fun show(linearLayout: LinearLayout) {
-        tag = tag
         super.showBanner(linearLayout)
     }
 
@@ -29,8 +28,6 @@ data class AdMostBanner(
             adUnitId = "ADMOST_DEBUG_BANNER_ZONE_ID"
         }
 
-        val banner = this
-
         // The view is created inside post, so it is built on the layout's thread after pending
         // layout work.
         linearLayout.post {
@@ -39,7 +36,7 @@ data class AdMostBanner(
                 adMostView = AdMostView(
                     rActivity,
                     adUnitId,
-                    AdMostBannerListener(banner, linearLayout),
+                    AdMostBannerListener(this, linearLayout),
                     null)
                 adMostView?.load(tag)
             }

@@ -15,8 +15,6 @@ class AdMostBannerListener(val banner: AdMostBanner, val layout: LinearLayout) :
             "Ad_Error_banner",
             120000L
         )
-
-        "Banner failed errorCode:$errorCode"
     }
 
     override fun onReady(network: String, ecpm: Int, view: View) {

@@ -74,7 +74,7 @@ data class AdMostIntersitital(
                         adState?.onAdStatus(true)
                         // Once an ad is ready, the coroutine scope is cancelled so it cannot
                         // dismiss this load as failed.
-                        scope?.cancel()
+                        scope.cancel()
                         // Only when a target class is set does a ready ad show itself. Otherwise
                         // it stays cached until showAd.
                         if (cls != null) {
@@ -100,7 +100,7 @@ data class AdMostIntersitital(
     }
 
     override fun onDestroy() {
-        scope?.cancel()
+        scope.cancel()
         mInterstitialAdMost?.destroy()
     }
 

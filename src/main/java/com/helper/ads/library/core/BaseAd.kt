@@ -94,9 +94,7 @@ abstract class BaseAd(requiredActivity: Activity?) {
         return if (userScore >= 70) {
             true
         } else {
-            val build =
-                context?.applicationInfo?.flags?.and(ApplicationInfo.FLAG_DEBUGGABLE) == 0
-            !build
+            context?.applicationInfo?.flags?.and(ApplicationInfo.FLAG_DEBUGGABLE) != 0
         }
     }
 
@@ -120,8 +118,7 @@ abstract class BaseAd(requiredActivity: Activity?) {
      */
     fun startRunnable() {
         synchronized(lock) {
-            if (appLifecycleListener.isAppInBackground) {
-            } else {
+            if (!appLifecycleListener.isAppInBackground) {
                 runnable?.run()
                 runnable = null
             }
@@ -180,10 +177,6 @@ abstract class BaseAd(requiredActivity: Activity?) {
         if (!show) {
             return false
         }
-        return if (appLifecycleListener.isAppInBackground) {
-            false
-        } else {
-            true
-        }
+        return !appLifecycleListener.isAppInBackground
     }
 }

@@ -44,7 +44,6 @@ open class DialogBaseFragment : DialogFragment() {
             // shows (4 % 2 == 0), 5 is skipped and 6 shows.
             if (clickCount > clickedValue) {
                 rate?.onRateEvent(0)
-                "Rate Dialog not display, because click start point is :$clickCount"
             } else if (clickCount.toInt() == clickedValue) {
                 showDialog()
 
@@ -56,7 +55,6 @@ open class DialogBaseFragment : DialogFragment() {
                         showDialog()
                     } else {
                         rate?.onRateEvent(0)
-                        "Rate Dialog  not display, because config frequency is : $frequency value:  $frequencyConfig clicked is $clickedValue"
                     }
                 } else {
                     showDialog()
@@ -94,7 +92,6 @@ open class DialogBaseFragment : DialogFragment() {
          * Acts as a toggle: an already added dialog is dismissed instead of shown again.
          */
         private fun showDialog() {
-            "Dialog Is Added:${dialogRate.isAdded}"
             if (dialogRate.isAdded) {
                 dialogRate.dismiss()
             } else {
@@ -106,7 +103,6 @@ open class DialogBaseFragment : DialogFragment() {
         }
 
         fun toggleDialog(activity: FragmentActivity, dialogRate: DialogFragment) {
-            "Dialog Is Added:${dialogRate.isAdded}"
             if (dialogRate.isAdded) {
                 dialogRate.dismiss()
             } else {

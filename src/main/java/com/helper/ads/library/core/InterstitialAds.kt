@@ -133,7 +133,7 @@ abstract class InterstitialAds(private var requiredActivity: Activity?, private 
      */
     fun showSplashAd(bundle: Bundle?, cls: Class<*>) {
         this.bundle = bundle
-        this@InterstitialAds.cls = cls
+        this.cls = cls
         log("showSplashAd remote key config is enable:${AdPrefs.getBoolean(enabledKeyName)}")
         if (!AdPrefs.getBoolean(enabledKeyName)) {
             delay(0)

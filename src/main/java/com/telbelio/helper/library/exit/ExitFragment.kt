@@ -2,7 +2,6 @@ package com.telbelio.helper.library.exit
 
 import android.annotation.SuppressLint
 import android.app.Dialog
-import android.content.pm.ApplicationInfo
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -42,8 +41,7 @@ class ExitFragment : DialogFragment() {
         }
         val packageName = context?.packageName
         val pm = context?.packageManager
-        var applicationInfo: ApplicationInfo? = null
-        applicationInfo = pm?.getApplicationInfo(packageName.toString(), 0)
+        val applicationInfo = pm?.getApplicationInfo(packageName.toString(), 0)
         if (applicationInfo != null && pm != null) {
             val applicationName = pm.getApplicationLabel(applicationInfo).toString()
             view.findViewById<TextView>(R.id.txt_title).text = applicationName

@@ -20,7 +20,6 @@ import com.helper.ads.library.core.DialogBaseFragment
 import com.helper.ads.library.core.utils.CoreSharedPreferences
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-import kotlin.jvm.internal.Ref
 import v4.RateEventListener
 
 /**
@@ -94,24 +93,24 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
             viewPlayStore.visibility = View.GONE
             viewFeedback.visibility = View.VISIBLE
             val radioGroup = viewFeedback.findViewById<RadioGroup>(R.id.radio_group)
-            // A mutable holder written by the radio listener and read on submit. It stays null
-            // until a reason is checked, so a submit without a choice logs nothing.
-            val selectedRadioButton = Ref.ObjectRef<String?>()
-            radioGroup.setOnCheckedChangeListener { radioGroup, checkedId ->
+            // Written by the radio listener and read on submit. It stays null until a reason is
+            // checked, so a submit without a choice logs nothing.
+            var selectedReason: String? = null
+            radioGroup.setOnCheckedChangeListener { _, checkedId ->
                 when(checkedId){
                     R.id.radio_button_1 ->
-                        selectedRadioButton.element = activity?.getString(R.string.str_to_many)
+                        selectedReason = activity?.getString(R.string.str_to_many)
                     R.id.radio_button_2 ->
-                        selectedRadioButton.element = activity?.getString(R.string.str_hard_use)
+                        selectedReason = activity?.getString(R.string.str_hard_use)
                     R.id.radio_button_3 ->
-                        selectedRadioButton.element = activity?.getString(R.string.str_conf)
+                        selectedReason = activity?.getString(R.string.str_conf)
                     R.id.radio_button_4 ->
-                        selectedRadioButton.element = activity?.getString(R.string.str_design)
+                        selectedReason = activity?.getString(R.string.str_design)
                 }
             }
             viewFeedback.findViewById<Button>(R.id.btn_submit)
                 .setOnClickListener {
-                    selectedRadioButton.element?.let { it1 -> Firebase.analytics.logEvent(it1, null) }
+                    selectedReason?.let { it1 -> Firebase.analytics.logEvent(it1, null) }
                     mAlertDialog.dismiss()
                     dismiss()
                 }
@@ -132,8 +131,6 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
                     playStore = true
                     // Records "RATE" = true in the shared preferences.
                     CoreSharedPreferences.pref?.edit()?.putBoolean("RATE",true)?.apply()
-                    CoreSharedPreferences.pref?.contains("RATE")
-                    CoreSharedPreferences.pref?.getBoolean("RATE",false)
                     mAlertDialog.dismiss()
                     dismiss()
                 }
@@ -239,8 +236,7 @@ class RateTelbelioFragmentDialog : DialogBaseFragment() {
     ): View? {
         // The analytics provider is set here, before any feedback submit can use it.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val firebaseAnalyticsProvider = Firebase.analytics
-        firebaseAnalytics = firebaseAnalyticsProvider
+        firebaseAnalytics = Firebase.analytics
         return super.onCreateView(inflater, container, savedInstanceState)
     }
     override fun onDismiss(dialog: DialogInterface) {

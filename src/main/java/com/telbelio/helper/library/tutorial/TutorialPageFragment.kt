@@ -128,8 +128,7 @@ class TutorialPageFragment : Fragment(), View.OnClickListener {
         } else if (id == btnNext?.id || id == btnNextCenter?.id || id == btnNextTop?.id) {
             // viewPager belongs to the hosting activity, not this page, so any of the three next
             // buttons moves the whole tutorial forward by one page.
-            val d = viewPager.currentItem
-            viewPager.setCurrentItem(d + 1, true)
+            viewPager.setCurrentItem(viewPager.currentItem + 1, true)
         }
 
     }
