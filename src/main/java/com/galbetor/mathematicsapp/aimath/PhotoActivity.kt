@@ -106,11 +106,11 @@ class PhotoActivity : AppCompatActivity() {
         progressBar.visibility = View.VISIBLE
         textAnalyzer = TextAnalyzer(this, lifecycle)
 
-        bitmap?.let { map ->
+        bitmap?.let { photo ->
             val imageView : ImageView = findViewById(R.id.img_surface)
-            imageView.setImageBitmap(map)
+            imageView.setImageBitmap(photo)
 
-            val inputImage = InputImage.fromBitmap(map, 0)
+            val inputImage = InputImage.fromBitmap(photo, 0)
             textAnalyzer.process(inputImage).addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val visionData = task.result

@@ -26,7 +26,7 @@ class ExitFragment : DialogFragment() {
             // with the rethrown exception.
             listener = context as DialogClosedListener
         } catch(e: ClassCastException) {
-            throw ClassCastException(context.toString() + " must implement CustomDialogListener")
+            throw ClassCastException(context.toString() + " must implement DialogClosedListener")
         }
     }
 
