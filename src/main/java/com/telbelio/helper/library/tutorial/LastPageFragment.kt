@@ -150,9 +150,9 @@ class LastPageFragment : Fragment() {
         animationView.playAnimation()
 
         val bigNativeLayout = view.findViewById<LinearLayout>(R.id.native_big_layout)
-        // nativeDisabledPages holds zero-based page indices, and this page's index is totalPage - 1.
-        // Example: with 5 pages, a "5" in the disabled list becomes 4, and no native ad is shown
-        // here.
+        // nativeDisabledPages holds zero-based page indices, and this page's index is
+        // totalPage - 1. Example: with 5 pages, a "5" in the disabled list becomes 4, and no native
+        // ad is shown here.
         if (!TutorialActivity.nativeDisabledPages.contains(TutorialActivity.totalPage - 1)) {
             NativeAdLoader.showNativeAd(
                 bigNativeLayout,
